@@ -1,0 +1,8 @@
+package com.jalnenix.ffcommon.base.provider;
+
+/**
+ * A delegate item that has a stable id.
+ */
+public abstract class IdentifiableSimpleDelegateItem implements SimpleDelegateItemInt, Identifiable {
+
+}

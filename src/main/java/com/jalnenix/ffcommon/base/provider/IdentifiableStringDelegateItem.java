@@ -1,0 +1,9 @@
+package com.jalnenix.ffcommon.base.provider;
+
+/**
+ * A delegate item that has a String value and a stable id.
+ */
+
+public abstract class IdentifiableStringDelegateItem implements StringDelegateItemInt, Identifiable {
+
+}

@@ -1,0 +1,24 @@
+package com.jalnenix.fiba.activity
+
+import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.navigation.base.UriNavigationManager
+import dagger.internal.Factory
+import javax.inject.Provider
+
+/**
+ * Each get() resolves the navigation manager again and returns a new back-navigation listener,
+ * typed as Any.
+ */
+class BaseActivityModule_ProvideBackNavigationListenerFactory(
+        @JvmField val module: BaseActivityModule,
+        @JvmField val navigationManagerProvider: Provider<UriNavigationManager>
+) : Factory<Any> {
+
+    override fun get(): Any {
+        val navigationManager = navigationManagerProvider.get()
+        val provideBackNavigationListener = module.provideBackNavigationListener(navigationManager)
+        // The result passes through checkNotNullFromProvides before it is returned.
+        MaterialShapeUtils.checkNotNullFromProvides(provideBackNavigationListener)
+        return provideBackNavigationListener
+    }
+}

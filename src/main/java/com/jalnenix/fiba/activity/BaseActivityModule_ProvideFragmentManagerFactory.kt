@@ -1,0 +1,23 @@
+package com.jalnenix.fiba.activity
+
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Factory
+import javax.inject.Provider
+
+/**
+ * Returns the support FragmentManager of the AppCompatActivity the provider yields. No new manager
+ * is created.
+ */
+class BaseActivityModule_ProvideFragmentManagerFactory(
+        @JvmField val module: BaseActivityModule,
+        @JvmField val activityProvider: Provider<AppCompatActivity>
+) : Factory<Any> {
+
+    override fun get(): Any {
+        val appCompatActivity = activityProvider.get()
+        val provideFragmentManager = module.provideFragmentManager(appCompatActivity)
+        MaterialShapeUtils.checkNotNullFromProvides(provideFragmentManager)
+        return provideFragmentManager
+    }
+}

@@ -1,0 +1,40 @@
+package com.jalnenix.fiba.admob
+
+import android.content.Context
+
+import com.fiba.worldcup.R
+import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.debug.DebuggableSettings
+
+import dagger.internal.Factory
+
+import javax.inject.Provider
+
+class AdmobModule_ProvideGameInfoAdLoaderFactory(
+    val module: AdmobModule,
+    val contextProvider: Provider<Context>,
+    val debuggableSettingsProvider: Provider<DebuggableSettings>
+) : Factory<Any> {
+
+    /**
+     * Each call builds a new banner loader; nothing is cached here.
+     */
+    override fun get(): Any {
+        val module = module
+        val context = contextProvider.get()
+        val debuggableSettings: DebuggableSettings = debuggableSettingsProvider.get()
+
+        if (module == null) {
+            throw NullPointerException()
+        } else {
+
+            return MaterialShapeUtils.checkNotNullFromProvides(
+                PrefetchBannerAdLoader(
+                    context = context,
+                    adUnitId = context.resolveAdsUnitId(R.string.ad_unitId_game_info),
+                    debuggableSettings = debuggableSettings
+                )
+            )
+        }
+    }
+}

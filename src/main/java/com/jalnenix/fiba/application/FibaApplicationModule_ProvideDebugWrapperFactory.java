@@ -1,0 +1,24 @@
+package com.jalnenix.fiba.application;
+
+import com.google.android.material.shape.MaterialShapeUtils;
+
+import dagger.internal.Factory;
+
+public final class FibaApplicationModule_ProvideDebugWrapperFactory implements Factory {
+  public final FibaApplicationModule module;
+
+  public FibaApplicationModule_ProvideDebugWrapperFactory(FibaApplicationModule module) {  
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {  
+    if (module == null) {
+      throw null;
+    }
+    // A null module throws first; a new wrapper is created on each call.
+    FibaApplicationModule$provideDebugWrapper$1 wrapper = new FibaApplicationModule$provideDebugWrapper$1();
+    MaterialShapeUtils.checkNotNullFromProvides(wrapper);
+    return wrapper;
+  }
+}

@@ -1,0 +1,24 @@
+package com.jalnenix.fiba.navigation;
+
+import com.google.android.material.shape.MaterialShapeUtils;
+import com.jalnenix.fiba.screen.statichub.root.RootHubConfiguration;
+import dagger.internal.Factory;
+
+/**
+ * This factory shares its RootHubConfiguration type with the other hub factories, but it only ever
+ * calls provideMoreInfoConfiguration and takes no Provider input.
+ */
+public final class AppNavigationModule_ProvideMoreInfoConfigurationFactory implements Factory<RootHubConfiguration> {
+  public final AppNavigationModule module;
+
+  public AppNavigationModule_ProvideMoreInfoConfigurationFactory(AppNavigationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RootHubConfiguration get() {
+    RootHubConfiguration configuration = module.provideMoreInfoConfiguration();
+    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    return configuration;
+  }
+}

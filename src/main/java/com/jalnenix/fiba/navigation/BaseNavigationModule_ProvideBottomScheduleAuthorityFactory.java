@@ -1,0 +1,22 @@
+package com.jalnenix.fiba.navigation;
+
+import com.google.android.material.shape.MaterialShapeUtils;
+import com.jalnenix.fiba.screen.schedule.ScheduleScreenConfiguration;
+
+import dagger.internal.Factory;
+
+public final class BaseNavigationModule_ProvideBottomScheduleAuthorityFactory implements Factory {
+  public final BaseNavigationModule module;
+
+  public BaseNavigationModule_ProvideBottomScheduleAuthorityFactory(BaseNavigationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Calls the module on each request; a null module fails here with a NullPointerException.
+    ScheduleScreenConfiguration configuration = module.provideBottomScheduleAuthority();
+    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    return configuration;
+  }
+}

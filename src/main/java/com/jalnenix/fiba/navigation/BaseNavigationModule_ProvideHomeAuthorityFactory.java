@@ -1,0 +1,21 @@
+package com.jalnenix.fiba.navigation;
+
+import com.google.android.material.shape.MaterialShapeUtils;
+
+import dagger.internal.Factory;
+
+public final class BaseNavigationModule_ProvideHomeAuthorityFactory implements Factory {
+  public final BaseNavigationModule module;
+
+  public BaseNavigationModule_ProvideHomeAuthorityFactory(BaseNavigationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Delegates to the module on every call; a null module fails with a NullPointerException.
+    Object authority = module.provideHomeAuthority();
+    MaterialShapeUtils.checkNotNullFromProvides(authority);
+    return authority;
+  }
+}

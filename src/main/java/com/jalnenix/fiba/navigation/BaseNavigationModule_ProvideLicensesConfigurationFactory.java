@@ -1,0 +1,21 @@
+package com.jalnenix.fiba.navigation;
+
+import com.google.android.material.shape.MaterialShapeUtils;
+
+import dagger.internal.Factory;
+
+public final class BaseNavigationModule_ProvideLicensesConfigurationFactory implements Factory {
+  public final BaseNavigationModule module;
+
+  public BaseNavigationModule_ProvideLicensesConfigurationFactory(BaseNavigationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Calls the module on each request; this factory keeps no copy of the returned configuration.
+    Object configuration = module.provideLicensesConfiguration();
+    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    return configuration;
+  }
+}

@@ -1,0 +1,21 @@
+package com.jalnenix.fiba.navigation
+
+import com.jalnenix.fiba.navigation.base.UriNavigationManager
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import javax.inject.Provider
+
+class NavigationModule_ProvideBottomNavigationPresenterFactory(
+    val module: NavigationModule,
+    val navigationManagerProvider: Provider<UriNavigationManager>
+) : Factory<Any> {
+    /**
+     * Calls the module on each get(); nothing here caches the presenter.
+     */
+    override fun get(): Any {
+        val provideBottomNavigationPresenter =
+            module.provideBottomNavigationPresenter(navigationManagerProvider.get())
+        // Throws NullPointerException if the provides method returns null.
+        return Preconditions.checkNotNullFromProvides(provideBottomNavigationPresenter)
+    }
+}

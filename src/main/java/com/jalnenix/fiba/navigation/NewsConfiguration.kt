@@ -1,0 +1,12 @@
+package com.jalnenix.fiba.navigation
+
+import com.jalnenix.fiba.screen.configuration.FibaConfiguration
+
+class NewsConfiguration : FibaConfiguration {
+
+    /**
+     * Constant authority, identical for every instance of this configuration.
+     */
+    override val authority: String = "news"
+
+}

@@ -1,0 +1,22 @@
+package com.jalnenix.fiba.screen.brackets
+
+import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.screen.standings.StandingsContract
+
+import dagger.internal.Factory
+
+import javax.inject.Provider
+
+class BaseBracketsModule_ProvideLoadingInteractorFactory(
+  val module: BaseBracketsModule,
+  val loadingInteractorProvider: Provider<StandingsContract.StandingsDataLoadingInteractor>
+) : Factory<BracketsContract.BracketsDataLoadingInteractor> {
+  /**
+   * Returns whatever object the standings provider supplies, typed as the brackets interactor.
+   */
+  override fun get(): BracketsContract.BracketsDataLoadingInteractor {
+    val instance = module.provideLoadingInteractor(loadingInteractorProvider.get())
+    MaterialShapeUtils.checkNotNullFromProvides(instance)
+    return instance
+  }
+}

@@ -1,0 +1,18 @@
+package com.jalnenix.fiba.screen.configuration
+
+import android.net.Uri
+
+/**
+ * Every configuration doubles as a zero-argument function that returns its payload, so it can be
+ * passed wherever a `() -> Any` is expected.
+ */
+interface FibaConfiguration : () -> Any {
+
+    val authority: String
+
+    /**
+     * Returns the builder so calls can be chained. An implementation that adds no parameters
+     * returns the builder unchanged.
+     */
+    fun applyParams(builder: Uri.Builder): Uri.Builder
+}

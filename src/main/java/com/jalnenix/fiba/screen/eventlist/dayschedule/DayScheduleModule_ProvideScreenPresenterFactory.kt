@@ -1,0 +1,21 @@
+package com.jalnenix.fiba.screen.eventlist.dayschedule
+
+import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Factory
+import javax.inject.Provider
+
+class DayScheduleModule_ProvideScreenPresenterFactory(
+    private val module: DayScheduleModule,
+    presenterProvider: Provider<DaySchedulePresenter>
+) : Factory<Any> {
+    private val presenterProvider: Provider<DaySchedulePresenter> = presenterProvider
+    /**
+     * Returns the DaySchedulePresenter from presenterProvider as is; this factory adds no setup of
+     * its own.
+     */
+    override fun get(): Any {
+        val presenter = presenterProvider.get()
+        MaterialShapeUtils.checkNotNullFromProvides(presenter)
+        return presenter
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalnenix.fiba.screen.fanzones
+
+import com.google.android.material.shape.MaterialShapeUtils
+
+import dagger.internal.Factory
+
+import javax.inject.Provider
+
+/**
+ * A factory for creating [FanZonesPresenter] instances from the [FanZonesModule] via [Provides] annotations.
+ */
+class FanZonesModule_ProvideScreenPresenterFactory(private val module: FanZonesModule, private val presenterProvider: Provider<FanZonesPresenter>) : Factory<FanZonesContract.Presenter> {
+
+    /**
+     * Asks the provider for a presenter, then rejects a null result from the module.
+     */
+    override fun get(): FanZonesContract.Presenter = MaterialShapeUtils.checkNotNullFromProvides(module.provideScreenPresenter(presenterProvider.get()))
+}

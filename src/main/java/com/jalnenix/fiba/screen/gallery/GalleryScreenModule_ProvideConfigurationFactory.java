@@ -1,0 +1,22 @@
+package com.jalnenix.fiba.screen.gallery;
+
+import com.google.android.material.shape.MaterialShapeUtils;
+
+import dagger.internal.Factory;
+
+public final class GalleryScreenModule_ProvideConfigurationFactory implements Factory {
+  public final GalleryScreenModule module;
+
+  public GalleryScreenModule_ProvideConfigurationFactory(GalleryScreenModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Hands back the configuration stored on the module, so every get() on one module returns the
+    // same instance.
+    GalleryScreenConfiguration configuration = module.configuration;
+    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    return configuration;
+  }
+}

@@ -1,0 +1,21 @@
+package com.jalnenix.fiba.screen.gamecentre;
+
+import com.google.android.material.shape.MaterialShapeUtils;
+
+import dagger.internal.Factory;
+
+public final class GameCentreModule_ProvideMatchIdFactory implements Factory<String> {
+  public final GameCentreModule module;
+
+  public GameCentreModule_ProvideMatchIdFactory(GameCentreModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public String get() {
+    // If configuration itself is null, this line throws before the matchId check is reached.
+    String matchId = module.configuration.matchId;
+    MaterialShapeUtils.checkNotNullFromProvides(matchId);
+    return matchId;
+  }
+}

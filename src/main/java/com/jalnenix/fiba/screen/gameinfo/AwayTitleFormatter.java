@@ -1,0 +1,18 @@
+package com.jalnenix.fiba.screen.gameinfo;
+
+import com.jalnenix.common.charts.RadialChart;
+
+public final class AwayTitleFormatter implements RadialChart.TitleFormatter {
+    public static final AwayTitleFormatter INSTANCE = new AwayTitleFormatter();
+
+    private AwayTitleFormatter() {
+    }
+
+    /**
+     * Passes value and total unchanged to the away chart's helper. It keeps no state, so INSTANCE
+     * is shared.
+     */
+    @Override public String formatValue(final float value, final float total) {
+        return GoalPointsGraphDelegate.GoalPointsGraphHolder.awayChartRC$lambda_2$toPercentString__proxy_1(value, total);
+    }
+}

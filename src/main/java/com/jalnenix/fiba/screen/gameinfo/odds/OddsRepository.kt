@@ -1,0 +1,19 @@
+package com.jalnenix.fiba.screen.gameinfo.odds
+
+import com.gojuno.koptional.Optional
+import com.gojuno.koptional.toOptional
+
+class OddsRepository(val oddsApi: OddsApi) {
+
+  companion object {
+    const val MARKET_TYPE = 186
+
+    /**
+     * Takes the first entry matching matchId, then its first market of MARKET_TYPE. Any missing
+     * step gives an empty Optional.
+     */
+    fun getOdds(matchId: String, response: GameOddsResponse): Optional<GameOddsMarket> =
+      response.data?.firstOrNull { it.fibaId == matchId }?.markets?.firstOrNull { it.marketType == MARKET_TYPE }.toOptional()
+  }
+
+}

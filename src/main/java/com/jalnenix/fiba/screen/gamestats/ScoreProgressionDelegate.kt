@@ -1,0 +1,82 @@
+package com.jalnenix.fiba.screen.gamestats
+
+import android.content.res.Resources
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fiba.worldcup.R
+import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
+import com.jalnenix.common.image.FrescoModelLoadingImageView
+
+/**
+ * Claims only items that are ScoreProgressionModule instances, so the casts in onBindViewHolder
+ * cannot fail for routed items.
+ */
+class ScoreProgressionDelegate : AbsRecyclerViewAdapterDelegate(R.id.delegate_score_progression, { _, data -> data is ScoreProgressionModule }) {
+
+
+    // Looks up every view once per inflated row. A missing id makes the `as TextView` cast of null
+    // throw while the holder is being built.
+    class ScoreProgressionHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+        val mainTimeHomeLogoLIV: FrescoModelLoadingImageView = view.findViewById(R.id.score_progression_flag_home)
+        val mainTimeAwayLogoLIV: FrescoModelLoadingImageView = view.findViewById(R.id.score_progression_flag_away)
+
+        val label1: TextView = view.findViewById(R.id.score_progression_score1_name) as TextView
+        val label2: TextView = view.findViewById(R.id.score_progression_score2_name) as TextView
+        val label3: TextView = view.findViewById(R.id.score_progression_score3_name) as TextView
+        val label4: TextView = view.findViewById(R.id.score_progression_score4_name) as TextView
+        val divider: View = view.findViewById(R.id.score_progression_divider) as View
+
+        val q1HomeTV: TextView = view.findViewById(R.id.score_progression_score1_home_value) as TextView
+        val q2HomeTV: TextView = view.findViewById(R.id.score_progression_score2_home_value) as TextView
+        val q3HomeTV: TextView = view.findViewById(R.id.score_progression_score3_home_value) as TextView
+        val q4HomeTV: TextView = view.findViewById(R.id.score_progression_score4_home_value) as TextView
+        val totHomeTV: TextView = view.findViewById(R.id.score_progression_score5_home_value) as TextView
+
+        val q1AwayTV: TextView = view.findViewById(R.id.score_progression_score1_away_value) as TextView
+        val q2AwayTV: TextView = view.findViewById(R.id.score_progression_score2_away_value) as TextView
+        val q3AwayTV: TextView = view.findViewById(R.id.score_progression_score3_away_value) as TextView
+        val q4AwayTV: TextView = view.findViewById(R.id.score_progression_score4_away_value) as TextView
+        val totAwayTV: TextView  = view.findViewById(R.id.score_progression_score5_away_value) as TextView
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = ScoreProgressionHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_score_progression))
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+        val holder = holder as ScoreProgressionHolder
+        val data = data as ScoreProgressionModule
+        // The divider is hidden in quarters mode and shown for the overtime layout.
+        holder.divider.visibility =
+                if (data.quarters) View.GONE else View.VISIBLE
+        // Both modes read scores[0] to scores[3], so scores needs at least four entries or binding
+        // throws IndexOutOfBoundsException.
+        val model = data.progression
+        // Outside quarters mode, each label comes from that score's own index. For example, index
+        // 2 is passed as "2" to the overtime format.
+        holder.label1.text = if (data.quarters) MaterialShapeUtils.getString(holder, R.string.game_q1_short) else getOtLabel(model.scores[0].index, MaterialShapeUtils.getResources(holder))
+        holder.label2.text = if (data.quarters) MaterialShapeUtils.getString(holder, R.string.game_q2_short) else getOtLabel(model.scores[1].index, MaterialShapeUtils.getResources(holder))
+        holder.label3.text = if (data.quarters) MaterialShapeUtils.getString(holder, R.string.game_q3_short) else getOtLabel(model.scores[2].index, MaterialShapeUtils.getResources(holder))
+        holder.label4.text = if (data.quarters) MaterialShapeUtils.getString(holder, R.string.game_q4_short) else getOtLabel(model.scores[3].index, MaterialShapeUtils.getResources(holder))
+
+        holder.mainTimeHomeLogoLIV.imageModelLoadingManager.load(data.homeTeam.logo)
+        MaterialShapeUtils.setSportData(holder.q1HomeTV, model.scores[0].homeValue)
+        MaterialShapeUtils.setSportData(holder.q2HomeTV, model.scores[1].homeValue)
+        MaterialShapeUtils.setSportData(holder.q3HomeTV, model.scores[2].homeValue)
+        MaterialShapeUtils.setSportData(holder.q4HomeTV, model.scores[3].homeValue)
+        // The total comes from homeTotal rather than the sum of the four cells shown, so the two
+        // can differ.
+        MaterialShapeUtils.setSportData(holder.totHomeTV, model.homeTotal)
+
+        holder.mainTimeAwayLogoLIV.imageModelLoadingManager.load(data.awayTeam.logo)
+        MaterialShapeUtils.setSportData(holder.q1AwayTV, model.scores[0].awayValue)
+        MaterialShapeUtils.setSportData(holder.q2AwayTV, model.scores[1].awayValue)
+        MaterialShapeUtils.setSportData(holder.q3AwayTV, model.scores[2].awayValue)
+        MaterialShapeUtils.setSportData(holder.q4AwayTV, model.scores[3].awayValue)
+        MaterialShapeUtils.setSportData(holder.totAwayTV, model.awayTotal)
+    }
+    // The index is passed to the format as its decimal text, not as a number.
+    fun getOtLabel(index: Int, res: Resources): String = res.getString(R.string.game_ot_short_format, index.toString())
+}

@@ -1,0 +1,25 @@
+package com.jalnenix.fiba.screen.groupphase;
+
+import com.google.android.material.shape.MaterialShapeUtils;
+
+import dagger.internal.Factory;
+
+public final class BaseGroupPhaseModule_ProvideGroupLabelDelegateFactory implements Factory<GroupLabelDelegate> {
+  public final BaseGroupPhaseModule module;
+
+  public BaseGroupPhaseModule_ProvideGroupLabelDelegateFactory(BaseGroupPhaseModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public GroupLabelDelegate get() {
+    // A null module throws NullPointerException here, although nothing on the module is called
+    // afterwards.
+    if (module == null) {
+      throw null;
+    }
+    GroupLabelDelegate delegate = new GroupLabelDelegate();
+    MaterialShapeUtils.checkNotNullFromProvides(delegate);
+    return delegate;
+  }
+}

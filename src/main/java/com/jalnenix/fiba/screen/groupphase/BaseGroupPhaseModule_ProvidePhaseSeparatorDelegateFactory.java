@@ -1,0 +1,29 @@
+package com.jalnenix.fiba.screen.groupphase;
+
+import com.fiba.worldcup.R;
+import com.google.android.material.shape.MaterialShapeUtils;
+import com.jalnenix.ffcommon.base.adapter.SimpleAdapterDelegate;
+
+import dagger.internal.Factory;
+
+public final class BaseGroupPhaseModule_ProvidePhaseSeparatorDelegateFactory implements Factory<SimpleAdapterDelegate> {
+  public final BaseGroupPhaseModule module;
+
+  public BaseGroupPhaseModule_ProvidePhaseSeparatorDelegateFactory(BaseGroupPhaseModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SimpleAdapterDelegate get() {
+    // Throws NullPointerException on a null module before any delegate is built.
+    if (module == null) {
+      throw null;
+    }
+    // The separator id and its layout are fixed here, and every get() builds a fresh delegate from
+    // them.
+    SimpleAdapterDelegate delegate = new SimpleAdapterDelegate(R.id.delegate_group_phase_separator,
+        R.layout.delegate_standings_separator);
+    MaterialShapeUtils.checkNotNullFromProvides(delegate);
+    return delegate;
+  }
+}

@@ -1,0 +1,25 @@
+package com.jalnenix.fiba.screen.latest;
+
+import com.google.android.material.shape.MaterialShapeUtils;
+
+import dagger.internal.Factory;
+
+public final class LatestScreenModule_ProvideAdapterFactory implements Factory<LatestAdapter> {
+  public final LatestScreenModule module;
+
+  public LatestScreenModule_ProvideAdapterFactory(LatestScreenModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LatestAdapter get() {
+    // A null module throws NullPointerException here, even though the adapter is built without
+    // using it.
+    if (module == null) {
+      throw null;
+    }
+    LatestAdapter adapter = new LatestAdapter();
+    MaterialShapeUtils.checkNotNullFromProvides(adapter);
+    return adapter;
+  }
+}

@@ -1,0 +1,8 @@
+package com.jalnenix.fiba.screen.medialist.categoryvideo
+
+import com.jalnenix.fiba.screen.medialist.MediaListModule
+
+/**
+ * Keeps the configuration so the presenter factory can read includeYoutubeVideos.
+ */
+class CategoryVideoModule(val configuration: CategoryVideoConfiguration) : MediaListModule()

@@ -1,0 +1,25 @@
+package com.jalnenix.fiba.screen.medialist.categoryvideo;
+
+import com.google.android.material.shape.MaterialShapeUtils;
+
+import dagger.internal.Factory;
+
+public final class CategoryVideoModule_ProvideIncludeLbtvVideosFactory
+    implements Factory {
+  public final CategoryVideoModule module;
+
+  public CategoryVideoModule_ProvideIncludeLbtvVideosFactory(CategoryVideoModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    CategoryVideoConfiguration configuration = module.configuration;
+    // Builds a new filter on every call from the configuration's two flags, LBTV first and YouTube
+    // second. A null configuration throws here.
+    CategoryVideoFilter filter = new CategoryVideoFilter(
+        configuration.includeLbtvVideos, configuration.includeYoutubeVideos);
+    MaterialShapeUtils.checkNotNullFromProvides(filter);
+    return filter;
+  }
+}

@@ -1,0 +1,23 @@
+package com.jalnenix.fiba.screen.medialist.categoryvideo
+
+import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.screen.medialist.MediaListContract.MediaListInteractor
+
+import dagger.internal.Factory
+
+import javax.inject.Provider
+
+class CategoryVideoModule_ProvideLoadingInteractorFactory(
+    val module: CategoryVideoModule,
+    val interactorProvider: Provider<CategoryVideoLoadingInteractor>
+) : Factory<MediaListInteractor> {
+
+  /**
+   * Exposes the category interactor through the MediaListInteractor interface.
+   */
+  override fun get(): MediaListInteractor {
+    val interactor = interactorProvider.get()
+    MaterialShapeUtils.checkNotNullFromProvides(interactor)
+    return interactor
+  }
+}

@@ -1,0 +1,17 @@
+package com.jalnenix.fiba.screen.medialist.news
+
+import com.google.android.material.shape.MaterialShapeUtils
+
+import dagger.internal.Factory
+
+import javax.inject.Provider
+
+class NewsScreenModule_ProvideNewsScreenPresenterFactory(
+        private val module: NewsScreenModule,
+        private val presenterProvider: Provider<NewsScreenPresenter>
+) : Factory<Any> {
+    /**
+     * Each get() goes to the provider, which decides whether the same presenter is returned again.
+     */
+    override fun get(): Any = presenterProvider.get().also { MaterialShapeUtils.checkNotNullFromProvides(it) }
+}

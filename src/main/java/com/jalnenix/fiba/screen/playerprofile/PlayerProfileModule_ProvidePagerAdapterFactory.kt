@@ -1,0 +1,18 @@
+package com.jalnenix.fiba.screen.playerprofile
+
+import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.screen.playerprofile.playerfilter.PlayerFiltersPagerAdapter
+import dagger.internal.Factory
+import javax.inject.Provider
+
+/**
+ * Each get() asks adapterProvider afresh, so reuse of one adapter rests on that provider's scope.
+ */
+class PlayerProfileModule_ProvidePagerAdapterFactory(val module: PlayerProfileModule, val adapterProvider: Provider<PlayerFiltersPagerAdapter>) : Factory<PlayerFiltersPagerAdapter> {
+
+    override fun get(): PlayerFiltersPagerAdapter {
+        val adapter = adapterProvider.get()
+        MaterialShapeUtils.checkNotNullFromProvides(adapter)
+        return adapter
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalnenix.fiba.screen.players
+
+import com.google.android.material.shape.MaterialShapeUtils
+
+import dagger.internal.Factory
+
+import javax.inject.Provider
+
+class PlayersScreenModule_ProvidePlayerDelegateFactory(
+    val module: PlayersScreenModule,
+    val presenterProvider: Provider<PlayersScreenContract.Presenter>
+) : Factory<AdapterDelegate<Any>> {
+  override fun get(): AdapterDelegate<Any> {
+    // The presenter is fetched on each call, so each get builds a new delegate.
+    val presenter = presenterProvider.get()
+    // A null result from the provides method fails here instead of being injected.
+    return MaterialShapeUtils.checkNotNullFromProvides(module.providePlayerDelegate(presenter))
+  }
+}

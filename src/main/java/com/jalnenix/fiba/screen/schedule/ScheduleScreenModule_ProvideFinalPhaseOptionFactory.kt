@@ -1,0 +1,19 @@
+package com.jalnenix.fiba.screen.schedule
+
+import android.content.res.Resources
+import com.fiba.worldcup.R
+import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Factory
+import javax.inject.Provider
+
+class ScheduleScreenModule_ProvideFinalPhaseOptionFactory(
+  val module: ScheduleScreenModule,
+  val resProvider: Provider<Resources>) : Factory<Any> {
+  override fun get(): Any {
+    val res = resProvider.get()
+    // The presenter looks this option up by matching a game's phase text against this id.
+    val option = SchedulePhaseFilterOption("final-phase", res.getString(R.string.phase_final))
+    MaterialShapeUtils.checkNotNullFromProvides(option)
+    return option
+  }
+}

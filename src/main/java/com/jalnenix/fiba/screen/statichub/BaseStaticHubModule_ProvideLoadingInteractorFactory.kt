@@ -1,0 +1,20 @@
+package com.jalnenix.fiba.screen.statichub
+
+import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Factory
+
+class BaseStaticHubModule_ProvideLoadingInteractorFactory(
+        private val module: BaseStaticHubModule,
+        private val iProvider: javax.inject.Provider<AssetsStaticHubLoadingInteractor>
+) : Factory<StaticHubContract.LoadingInteractor> {
+
+    /**
+     * Binds the contract to the asset-backed interactor, so hub content is read from bundled JSON
+     * files.
+     */
+    override fun get(): StaticHubContract.LoadingInteractor {
+        val interactor = iProvider.get()
+        return MaterialShapeUtils.checkNotNullFromProvides(interactor)
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.jalnenix.fiba.screen.statslist
+
+import com.jalnenix.ffcommon.base.mvp.BasePresenter
+import com.jalnenix.fiba.admob.AdmobLoader
+import com.jalnenix.fiba.admob.insertAdOnLastPosition
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+
+class StatsListPresenter @Inject constructor(
+        val interactor: StatsListContract.StatsListInteractor,
+        val admobLoader: AdmobLoader
+) : BasePresenter<StatsListContract.View>(), StatsListContract.Presenter {
+    override fun attachView(view: StatsListContract.View) {
+        super.attachView(view)
+        // combineLatest waits until both the feed and the ad loader have emitted, then re-emits on
+        // either. An error stops further updates, and is only printed.
+        subscription.add(Observable.combineLatest(interactor.observeFeed(),
+                admobLoader.loadNativeAd(),
+                { stats, ads -> stats.insertAdOnLastPosition(ads) })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ getView()?.showList(it) },
+                        { error -> error.printStackTrace() }))
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.jalnenix.fiba.screen.teamstats;
+
+import com.google.android.material.shape.MaterialShapeUtils;
+
+import dagger.internal.Factory;
+
+public final class TeamStatsModule_ProvideConfigurationFactory implements Factory<TeamStatsContract.Configuration> {
+  public final TeamStatsModule module;
+
+  public TeamStatsModule_ProvideConfigurationFactory(TeamStatsModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TeamStatsContract.Configuration get() {
+    // No new object is made. Every get() returns whatever the module's configuration field holds
+    // then, shared by all callers.
+    TeamStatsContract.Configuration configuration = module.configuration;
+    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    return configuration;
+  }
+}

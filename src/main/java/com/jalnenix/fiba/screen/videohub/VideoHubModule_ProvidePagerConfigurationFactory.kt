@@ -1,0 +1,17 @@
+package com.jalnenix.fiba.screen.videohub
+
+import androidx.viewpager.widget.PagerAdapter
+import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration
+import dagger.internal.Factory
+import javax.inject.Provider
+
+class VideoHubModule_ProvidePagerConfigurationFactory(val module: VideoHubModule, val adapterProvider: Provider<PagerAdapter>) : Factory<ViewPagerConfiguration> {
+
+    override fun get(): ViewPagerConfiguration {
+        // The adapter is resolved once per get(), before the lambda. Every pager configured with
+        // the result gets that same adapter.
+        val adapter = adapterProvider.get()
+        return MaterialShapeUtils.checkNotNullFromProvides(ViewPagerConfiguration { it.adapter = adapter })
+    }
+}
