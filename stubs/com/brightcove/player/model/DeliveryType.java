@@ -1,0 +1,6 @@
+// Stand-in for the Brightcove player SDK: how a video is delivered.
+package com.brightcove.player.model;
+
+public enum DeliveryType {
+    HLS, MP4
+}
