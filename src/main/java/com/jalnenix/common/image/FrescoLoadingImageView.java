@@ -19,7 +19,6 @@ import com.facebook.common.util.UriUtil;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.controller.ControllerListener;
-import com.facebook.drawee.drawable.FadeDrawable;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -163,22 +162,16 @@ public class FrescoLoadingImageView extends SimpleDraweeView implements LoadingI
 
         // Loading mode fades over 200 ms; resetHierarchy sets 0 so placeholders and cached images
         // appear without a fade.
-        final FadeDrawable mFadeDrawable = hierarchy.mFadeDrawable;
-        mFadeDrawable.mDurationMs = 200;
-        if (mFadeDrawable.mTransitionState == 1) {
-          mFadeDrawable.mTransitionState = 0;
-        }
+        hierarchy.setFadeDuration(200);
         // Layer 1 holds the placeholder, so loadingDrawable replaces it for as long as loading
         // mode lasts.
-        final int placeholderImageIndex = 1;
-        hierarchy.setChildDrawableAtIndex(placeholderImageIndex, loadingDrawable);
+        hierarchy.setPlaceholderImage(loadingDrawable);
 
         final LoadingProgressDrawable loadingProgressDrawable = new LoadingProgressDrawable(progressbarSize, progressbarWidth, progressbarColor, progressbarBgColor);
         final ScalingUtils.ScaleType progressBarScaleType = ScalingUtils.ScaleType.CENTER;
         // Layer 3 receives a fresh ring each time loading mode starts. CENTER keeps it unscaled
         // inside the view.
-        hierarchy.setChildDrawableAtIndex(3, loadingProgressDrawable);
-        hierarchy.getScaleTypeDrawableAtIndex(3).setScaleType(progressBarScaleType);
+        hierarchy.setProgressBarImage(loadingProgressDrawable, progressBarScaleType);
 
         setHierarchy(hierarchy);
       }
@@ -211,14 +204,9 @@ public class FrescoLoadingImageView extends SimpleDraweeView implements LoadingI
 
       if (placeholderDrawable != null) {
         ScalingUtils.ScaleType scaleType = this.placeholderScaleType;
-        hierarchy.setChildDrawableAtIndex(1, placeholderDrawable);
-        hierarchy.getScaleTypeDrawableAtIndex(1).setScaleType(scaleType);
+        hierarchy.setPlaceholderImage(placeholderDrawable, scaleType);
       }
-      final FadeDrawable mFadeDrawable = hierarchy.mFadeDrawable;
-      mFadeDrawable.mDurationMs = 0;
-      if (mFadeDrawable.mTransitionState == 1) {
-        mFadeDrawable.mTransitionState = 0;
-      }
+      hierarchy.setFadeDuration(0);
 
       setHierarchy(hierarchy);
     }
@@ -257,8 +245,7 @@ public class FrescoLoadingImageView extends SimpleDraweeView implements LoadingI
 
     if (this.placeholderDrawable != null) {
       ScalingUtils.ScaleType scaleType = this.placeholderScaleType;
-      hierarchy.setChildDrawableAtIndex(1, placeholderDrawable);
-      hierarchy.getScaleTypeDrawableAtIndex(1).setScaleType(scaleType);
+      hierarchy.setPlaceholderImage(placeholderDrawable, scaleType);
 
     }
   }

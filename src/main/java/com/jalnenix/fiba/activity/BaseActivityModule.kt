@@ -87,7 +87,7 @@ open class BaseActivityModule(activity: AppCompatActivity) : ActivityModule(acti
         }
         // The cast throws ClassCastException if the injected Activity is not an AppCompatActivity.
         dialog.fragmentManager = (activity as AppCompatActivity).supportFragmentManager
-        dialog.positiveClickListener = { applicationPresenter.openStore() }
+        dialog.positiveClickListener = AppUpdateDialog.OnOptionClickListener { applicationPresenter.openStore() }
         return dialog
     }
 
@@ -102,8 +102,8 @@ open class BaseActivityModule(activity: AppCompatActivity) : ActivityModule(acti
             putString("CANCEL_ARG", resources.getString(R.string.close))
         }
         dialog.fragmentManager = (activity as AppCompatActivity).supportFragmentManager
-        dialog.positiveClickListener = { applicationPresenter.openStore() }
-        dialog.negativeClickListener = { applicationPresenter.ignoreUpdate() }
+        dialog.positiveClickListener = AppUpdateDialog.OnOptionClickListener { applicationPresenter.openStore() }
+        dialog.negativeClickListener = AppUpdateDialog.OnOptionClickListener { applicationPresenter.ignoreUpdate() }
         return dialog
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.activity
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.navigation.base.UriNavigationManager
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -18,7 +18,7 @@ class BaseActivityModule_ProvideBackNavigationListenerFactory(
         val navigationManager = navigationManagerProvider.get()
         val provideBackNavigationListener = module.provideBackNavigationListener(navigationManager)
         // The result passes through checkNotNullFromProvides before it is returned.
-        MaterialShapeUtils.checkNotNullFromProvides(provideBackNavigationListener)
+        Preconditions.checkNotNullFromProvides(provideBackNavigationListener)
         return provideBackNavigationListener
     }
 }

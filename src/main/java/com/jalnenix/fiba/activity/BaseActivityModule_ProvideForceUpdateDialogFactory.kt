@@ -2,7 +2,7 @@ package com.jalnenix.fiba.activity
 
 import android.app.Activity
 import android.content.res.Resources
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.ffcommon.base.mvp.application.ApplicationPresenter
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -25,7 +25,7 @@ class BaseActivityModule_ProvideForceUpdateDialogFactory(
         // The module casts the activity to AppCompatActivity, so a plain Activity from
         // activityProvider fails here.
         val provideForceUpdateDialog = module.provideForceUpdateDialog(activity, resources, applicationPresenter)
-        MaterialShapeUtils.checkNotNullFromProvides(provideForceUpdateDialog)
+        Preconditions.checkNotNullFromProvides(provideForceUpdateDialog)
         return provideForceUpdateDialog
     }
 }

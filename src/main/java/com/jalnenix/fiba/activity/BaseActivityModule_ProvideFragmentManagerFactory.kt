@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.activity
 
 import androidx.appcompat.app.AppCompatActivity
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -17,7 +17,7 @@ class BaseActivityModule_ProvideFragmentManagerFactory(
     override fun get(): Any {
         val appCompatActivity = activityProvider.get()
         val provideFragmentManager = module.provideFragmentManager(appCompatActivity)
-        MaterialShapeUtils.checkNotNullFromProvides(provideFragmentManager)
+        Preconditions.checkNotNullFromProvides(provideFragmentManager)
         return provideFragmentManager
     }
 }

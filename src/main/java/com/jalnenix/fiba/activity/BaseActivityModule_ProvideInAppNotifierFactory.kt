@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.activity
 
 import android.app.Activity
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -16,7 +16,7 @@ class BaseActivityModule_ProvideInAppNotifierFactory(
     override fun get(): Any {
         val activity = activityProvider.get()
         val provideInAppNotifier = module.provideInAppNotifier(activity)
-        MaterialShapeUtils.checkNotNullFromProvides(provideInAppNotifier)
+        Preconditions.checkNotNullFromProvides(provideInAppNotifier)
         return provideInAppNotifier
     }
 }

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.activity
 
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -22,7 +22,7 @@ class BaseActivityModule_ProvideLayoutManagerFactory(
         @JvmStatic
         fun provideLayoutManager(module: BaseActivityModule, activity: Activity): RecyclerView.LayoutManager {
             val provideLayoutManager = module.provideLayoutManager(activity)
-            MaterialShapeUtils.checkNotNullFromProvides(provideLayoutManager)
+            Preconditions.checkNotNullFromProvides(provideLayoutManager)
             return provideLayoutManager
         }
     }

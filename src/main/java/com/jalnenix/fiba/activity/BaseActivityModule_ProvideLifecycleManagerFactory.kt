@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.activity
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.activity.lifecycle.ActivityLifecycleManager
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -17,7 +17,7 @@ class BaseActivityModule_ProvideLifecycleManagerFactory(
     override fun get(): Any {
         val activityLifecycleManager = lifecycleManagerProvider.get()
         val provideLifecycleManager = module.provideLifecycleManager(activityLifecycleManager)
-        MaterialShapeUtils.checkNotNullFromProvides(provideLifecycleManager)
+        Preconditions.checkNotNullFromProvides(provideLifecycleManager)
         return provideLifecycleManager
     }
 }

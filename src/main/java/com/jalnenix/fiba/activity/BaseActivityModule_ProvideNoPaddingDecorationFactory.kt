@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.activity
 
 import android.app.Activity
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -17,7 +17,7 @@ class BaseActivityModule_ProvideNoPaddingDecorationFactory(
     override fun get(): Any {
         val activity = activityProvider.get()
         val provideNoPaddingDecoration = module.provideNoPaddingDecoration(activity)
-        MaterialShapeUtils.checkNotNullFromProvides(provideNoPaddingDecoration)
+        Preconditions.checkNotNullFromProvides(provideNoPaddingDecoration)
         return provideNoPaddingDecoration
     }
 }

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.activity
 
 import android.app.Activity
 import android.content.res.Resources
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.ffcommon.base.mvp.application.ApplicationPresenter
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -25,7 +25,7 @@ class BaseActivityModule_ProvideSoftUpdateDialogFactory(
         // The module casts the activity to AppCompatActivity, so a plain Activity from
         // activityProvider fails here.
         val provideSoftUpdateDialog = module.provideSoftUpdateDialog(activity, resources, applicationPresenter)
-        MaterialShapeUtils.checkNotNullFromProvides(provideSoftUpdateDialog)
+        Preconditions.checkNotNullFromProvides(provideSoftUpdateDialog)
         return provideSoftUpdateDialog
     }
 }

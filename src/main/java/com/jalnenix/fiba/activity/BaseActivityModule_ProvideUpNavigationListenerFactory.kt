@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.activity
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.navigation.base.UriNavigationManager
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -17,7 +17,7 @@ class BaseActivityModule_ProvideUpNavigationListenerFactory(
     override fun get(): Any {
         val navigationManager = navigationManagerProvider.get()
         val provideUpNavigationListener = module.provideUpNavigationListener(navigationManager)
-        MaterialShapeUtils.checkNotNullFromProvides(provideUpNavigationListener)
+        Preconditions.checkNotNullFromProvides(provideUpNavigationListener)
         return provideUpNavigationListener
     }
 }

@@ -44,7 +44,7 @@ protected constructor() : MvpActivity<ComponentType, PresenterType>(), LoadingVi
             (findViewById<View>(R.id.loading_view)
                     ?: throw RuntimeException("The instance of ${FibaLoadingFrameLayout::class} is not find in the layout.")) as LoadingView
 
-    var inAppNotifier: InAppNotifier? = null
+    @JvmField var inAppNotifier: InAppNotifier? = null
     var pushEnabled: Boolean = true
 
     override fun bindViews() {
@@ -106,7 +106,7 @@ protected constructor() : MvpActivity<ComponentType, PresenterType>(), LoadingVi
 
         appPresenterComponent.providesNoNetworkView().onDestroy()
 
-        (screenPresenter as? NavigationContract.Presenter<*>)?.detachView()
+        (screenPresenter as? NavigationContract.Presenter)?.detachView()
     }
 
     override fun onError() = loadingViewDelegate.onError()
@@ -136,8 +136,8 @@ protected constructor() : MvpActivity<ComponentType, PresenterType>(), LoadingVi
         when {
             // A navigation presenter receives every menu item, including home, and the item is
             // always reported as consumed.
-            screenPresenter is NavigationContract.Presenter<*> -> {
-                (screenPresenter as NavigationContract.Presenter<*>).processMenuItem(item.itemId)
+            screenPresenter is NavigationContract.Presenter -> {
+                (screenPresenter as NavigationContract.Presenter).processMenuItem(item.itemId)
                 return true
             }
             screenPresenter is UpNavigationListener && item.itemId == android.R.id.home -> {

@@ -1,11 +1,11 @@
 package com.jalnenix.fiba.activity
 
-import android.support.annotation.DrawableRes
-import android.support.annotation.StringRes
-import android.support.v7.app.AppCompatActivity
-import android.support.v7.widget.Toolbar
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 
-import com.pushwoosh.R
+import com.fiba.worldcup.R
 
 fun AppCompatActivity.setupToolbar(toolbarId: Int = R.id.toolbar, @DrawableRes homeAsUpIndicator: Int? = null, @StringRes titleRes: Int? = null, title: String? = null) {
     // A layout without the toolbar fails immediately instead of leaving the activity without an

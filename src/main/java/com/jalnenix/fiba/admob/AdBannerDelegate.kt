@@ -10,7 +10,7 @@ import com.fiba.worldcup.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 
 /**
@@ -31,7 +31,7 @@ class AdBannerDelegate(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val holder = BannerAdsHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_ad_banner))
+        val holder = BannerAdsHolder(parent.inflateChildView(R.layout.delegate_ad_banner))
         // Ad size and unit id are set once, at creation, before any loadAd call in bindHolder.
         holder.adBanner = AdManagerAdView(parent.context).apply {
             setAdSize(AdSize.BANNER)

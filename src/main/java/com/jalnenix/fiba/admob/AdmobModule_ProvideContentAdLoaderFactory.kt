@@ -3,7 +3,7 @@ package com.jalnenix.fiba.admob
 import android.content.Context
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.debug.DebuggableSettings
 
 import dagger.internal.Factory
@@ -30,11 +30,11 @@ class AdmobModule_ProvideContentAdLoaderFactory(
             throw NullPointerException()
         } else {
 
-            return MaterialShapeUtils.checkNotNullFromProvides(
+            return Preconditions.checkNotNullFromProvides(
                 PrefetchNativeAdLoader(
                     context = context,
-                    adUnitId = context.resolveNativeAdsUnitId(R.string.admob_content),
-                    settings = settings
+                    unitId = context.resolveNativeAdsUnitId(R.string.admob_content),
+                    debuggableSettings = settings
                 )
             )
         }

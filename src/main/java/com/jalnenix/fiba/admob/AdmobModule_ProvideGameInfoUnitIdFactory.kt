@@ -3,7 +3,7 @@ package com.jalnenix.fiba.admob
 import android.content.Context
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -26,7 +26,7 @@ class AdmobModule_ProvideGameInfoUnitIdFactory(
             throw NullPointerException()
         } else {
 
-            return MaterialShapeUtils.checkNotNullFromProvides(
+            return Preconditions.checkNotNullFromProvides(
                 context.resolveAdsUnitId(R.string.ad_unitId_game_info)
             )
         }

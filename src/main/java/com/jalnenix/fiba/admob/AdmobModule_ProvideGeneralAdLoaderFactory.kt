@@ -3,7 +3,7 @@ package com.jalnenix.fiba.admob
 import android.content.Context
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.debug.DebuggableSettings
 
 import dagger.internal.Factory
@@ -28,12 +28,12 @@ class AdmobModule_ProvideGeneralAdLoaderFactory(
             throw NullPointerException()
         } else {
 
-            return MaterialShapeUtils.checkNotNullFromProvides(
+            return Preconditions.checkNotNullFromProvides(
                 PrefetchNativeAdLoader(
                     context = context,
-                    adUnitId = context.resolveNativeAdsUnitId(R.string.admob_general),
-                    loadAtAttempt = 5,
-                    settings = settings
+                    unitId = context.resolveNativeAdsUnitId(R.string.admob_general),
+                    prefetchCount = 5,
+                    debuggableSettings = settings
                 )
             )
         }

@@ -3,7 +3,7 @@ package com.jalnenix.fiba.admob
 import android.content.Context
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.debug.DebuggableSettings
 
 import dagger.internal.Factory
@@ -28,10 +28,10 @@ class AdmobModule_ProvidePlayByPlayAdLoaderFactory(
             throw NullPointerException()
         } else {
 
-            return MaterialShapeUtils.checkNotNullFromProvides(
+            return Preconditions.checkNotNullFromProvides(
                 PrefetchBannerAdLoader(
                     context = context,
-                    adUnitId = context.resolveAdsUnitId(R.string.ad_unitId_play_by_play),
+                    unitId = context.resolveAdsUnitId(R.string.ad_unitId_play_by_play),
                     debuggableSettings = debuggableSettings
                 )
             )

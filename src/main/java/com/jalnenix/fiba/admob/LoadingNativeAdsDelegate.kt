@@ -9,12 +9,13 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.fiba.worldcup.R
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
+import com.jalnenix.fiba.ext.inflateChildView
 import kotlinx.android.synthetic.main.delegate_native_ad.view.ads_image
 import rx.Subscription
 import rx.subscriptions.Subscriptions
 import timber.log.Timber
 
-class LoadingNativeAdsDelegate : UpdatingDataRecyclerDelegate(
+class LoadingNativeAdsDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
     R.id.delegate_native_ad,
     { _, data -> data is LoadingAd }
 ) {

@@ -9,6 +9,7 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.fiba.worldcup.R
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
+import com.jalnenix.fiba.ext.inflateChildView
 import kotlinx.android.synthetic.main.delegate_native_ad.view.ads_image
 
 /**
@@ -16,7 +17,7 @@ import kotlinx.android.synthetic.main.delegate_native_ad.view.ads_image
  * subscription to cancel.
  */
 class NativeAdsDelegate :
-    UpdatingDataRecyclerDelegate(
+    UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
         R.id.delegate_native_ad,
         { _, data ->
             data is IdentifiableAd

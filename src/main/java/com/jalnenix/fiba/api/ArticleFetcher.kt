@@ -3,7 +3,6 @@ package com.jalnenix.fiba.api
 import com.peltador.android.external.store.base.Fetcher
 import io.swagger.client.api.MediaApi
 import rx.Observable
-import rx.Single
 
 /**
  * Store fetcher for one article by key, in the language fixed at construction.
@@ -11,5 +10,5 @@ import rx.Single
 internal class ArticleFetcher(private val mediaApi: MediaApi,
                               private val lang:String) : Fetcher<Media, String> {
     override fun fetch(key: String): Observable<Media> =
-            Single.asObservable(mediaApi.article(lang,key))
+            mediaApi.article(lang,key).toObservable()
 }

@@ -18,23 +18,24 @@ import io.swagger.client.api.StandingsApi
 import io.swagger.client.api.TeamApi
 import io.swagger.client.api.VotingApi
 import io.swagger.client.model.Article
+import io.swagger.client.model.ArticleProfile
 import io.swagger.client.model.Bootstrap
-import io.swagger.client.model.Gallery
+import io.swagger.client.model.GalleryProfile
 import io.swagger.client.model.Game
+import io.swagger.client.model.GameProfile
 import io.swagger.client.model.MediaItem
-import io.swagger.client.model.Player
+import io.swagger.client.model.TeamPlayer
 import io.swagger.client.model.PlayerProfile
 import io.swagger.client.model.Standings
 import io.swagger.client.model.Team
 import io.swagger.client.model.TeamProfile
 import io.swagger.client.model.VideoCategory
-import io.swagger.client.model.VideoCategoryListItem
 import javax.inject.Named
 import kotlin.Pair
 import rx.Observable
 
 @Module
-class FibaApiModule {
+class FibaApiModule : BaseApiModule() {
 
     /**
      * The base URL comes from the bootstrap feeds, so this API cannot be built before the
@@ -79,16 +80,16 @@ class FibaApiModule {
     @Provides
     fun provideArticleStore(
             mediaApi: MediaApi,
-            @Named("lang") lang: String): Store<Article, String> =
-            StoreBuilder.key<String, Article>()
+            @Named("lang") lang: String): ArticleStore =
+            StoreBuilder.key<String, ArticleProfile>()
                     .fetcher { id -> mediaApi.article(lang, id).toObservable() }
                     .open()
 
     @Provides
     fun provideGalleryStore(
-            mediaApi: MediaApi,
-            @Named("lang") lang: String): Store<Gallery, String> =
-            StoreBuilder.key<String, Gallery>()
+            @Named("lang") lang: String,
+            mediaApi: MediaApi): GalleryStore =
+            StoreBuilder.key<String, GalleryProfile>()
                     .fetcher { id -> mediaApi.gallery(lang, id).toObservable() }
                     .open()
 
@@ -97,9 +98,9 @@ class FibaApiModule {
      */
     @Provides
     fun provideGameStore(
-            gameApi: GameApi,
-            @Named("lang") lang: String): Store<Game, String> =
-            StoreBuilder.key<String, Game>()
+            @Named("lang") lang: String,
+            gameApi: GameApi): GameStore =
+            StoreBuilder.key<String, GameProfile>()
                     .fetcher { id -> gameApi.game(lang, id, BuildConfig.LBTV_ALLOWED).toObservable() }
                     .open()
 
@@ -135,13 +136,13 @@ class FibaApiModule {
                     .open()
 
     /**
-     * Keyed by team id, with no language argument.
+     * Keyed by language.
      */
     @Provides
     fun providePlayersScore(
-            playerApi: PlayerApi): Store<List<Player>, String> =
-            StoreBuilder.key<String, List<Player>>()
-                    .fetcher { teamId -> playerApi.playerList(teamId).toObservable() }
+            playerApi: PlayerApi): Store<List<TeamPlayer>, String> =
+            StoreBuilder.key<String, List<TeamPlayer>>()
+                    .fetcher { lang -> playerApi.playerList(lang).toObservable() }
                     .open()
 
     @Provides
@@ -157,8 +158,8 @@ class FibaApiModule {
      */
     @Provides
     fun provideMediaCategoriesStore(
-            mediaApi: MediaApi): Store<List<VideoCategoryListItem>, String> =
-            StoreBuilder.key<String, List<VideoCategoryListItem>>()
+            mediaApi: MediaApi): Store<List<VideoCategory>, String> =
+            StoreBuilder.key<String, List<VideoCategory>>()
                     .fetcher { lang ->
                         mediaApi.videoCategoryList(lang, CollectionFormats.CSVParams(VideoCategory.values().map(Any::toString)), BuildConfig.LBTV_ALLOWED).toObservable()
                     }
@@ -171,8 +172,8 @@ class FibaApiModule {
     @Provides
     fun provideNewsStore(
             mediaApi: MediaApi,
-            @Named("lang") lang: String): Store<List<MediaItem>, Pair<Int, Int>> =
-            StoreBuilder.key<Pair<Int, Int>, List<MediaItem>>()
+            @Named("lang") lang: String): Store<List<Article>, Pair<Int, Int>> =
+            StoreBuilder.key<Pair<Int, Int>, List<Article>>()
                     .fetcher { (offset, count) -> mediaApi.newsList(lang, offset, count).toObservable() }
                     .open()
 

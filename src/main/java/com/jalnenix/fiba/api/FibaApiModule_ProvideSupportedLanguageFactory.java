@@ -1,6 +1,7 @@
 package com.jalnenix.fiba.api;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
 
 import dagger.internal.Factory;
 
@@ -20,10 +21,10 @@ public final class FibaApiModule_ProvideSupportedLanguageFactory implements Fact
       throw null;
     }
     // A fixed list of language codes; both Indonesian entries are kept.
-    List list = MaterialShapeUtils.listOf(new String[]{Language.ENGLISH.code, Language.CHINESE.code,
+    List list = CollectionsKt.listOf(new String[]{Language.ENGLISH.code, Language.CHINESE.code,
         Language.FRENCH.code, Language.JAPANESE.code, Language.KOREAN.code, Language.SPANISH.code,
         Language.INDONESIAN_LEGACY.code, Language.INDONESIAN.code});
-    MaterialShapeUtils.checkNotNullFromProvides(list);
+    Preconditions.checkNotNullFromProvides(list);
     return list;
   }
 }

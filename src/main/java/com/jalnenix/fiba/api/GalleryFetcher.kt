@@ -3,7 +3,6 @@ package com.jalnenix.fiba.api
 import com.peltador.android.external.store.base.Fetcher
 import io.swagger.client.api.MediaApi
 import rx.Observable
-import rx.Single
 
 internal class GalleryFetcher(private val mediaApi: MediaApi,
                               private val lang:String) : Fetcher<Gallery, String> {
@@ -11,5 +10,5 @@ internal class GalleryFetcher(private val mediaApi: MediaApi,
      * Fetches one gallery by key in the language given at construction.
      */
     override fun fetch(key: String): Observable<Gallery> =
-            Single.asObservable(mediaApi.gallery(lang,key))
+            mediaApi.gallery(lang,key).toObservable()
 }

@@ -4,7 +4,6 @@ import com.peltador.android.external.store.base.Fetcher
 import com.jalnenix.fiba.BuildConfig
 import io.swagger.client.api.GameApi
 import rx.Observable
-import rx.Single
 
 internal class GameFetcher(private val gameApi: GameApi,
                            private val lang:String) : Fetcher<Game, String> {
@@ -12,5 +11,5 @@ internal class GameFetcher(private val gameApi: GameApi,
      * Whether LBTV content is allowed comes from the build configuration, not the key.
      */
     override fun fetch(key: String): Observable<Game> =
-            Single.asObservable(gameApi.game(lang,key, BuildConfig.LBTV_ALLOWED))
+            gameApi.game(lang,key, BuildConfig.LBTV_ALLOWED).toObservable()
 }

@@ -6,7 +6,6 @@ import io.swagger.client.CollectionFormats
 import io.swagger.client.api.MediaApi
 import io.swagger.client.model.VideoCategory
 import rx.Observable
-import rx.Single
 
 internal class MediaCategoriesFetcher(private val mediaApi: MediaApi) : Fetcher<List<VideoCategory>,String> {
 
@@ -15,6 +14,6 @@ internal class MediaCategoriesFetcher(private val mediaApi: MediaApi) : Fetcher<
      * list.
      */
     override fun fetch(key: String): Observable<List<VideoCategory>> =
-        Single.asObservable(mediaApi.videoCategoryList(key, CollectionFormats.CSVParams(VideoCategory.values()
-                .map { it.toString() }),BuildConfig.LBTV_ALLOWED))
+        mediaApi.videoCategoryList(key, CollectionFormats.CSVParams(VideoCategory.values()
+                .map { it.toString() }),BuildConfig.LBTV_ALLOWED).toObservable()
 }

@@ -3,7 +3,6 @@ package com.jalnenix.fiba.api
 import com.peltador.android.external.store.base.Fetcher
 import io.swagger.client.api.MediaApi
 import rx.Observable
-import rx.Single
 
 internal class NewsFetcher(private val mediaApi: MediaApi,
                            private val lang:String) : Fetcher<List<NewsItem>, Pair<Int?,Int?>> {
@@ -12,7 +11,7 @@ internal class NewsFetcher(private val mediaApi: MediaApi,
      * Either half of the key may be null and is passed to newsList unchanged.
      */
     override fun fetch(key: Pair<Int?,Int?>): Observable<List<NewsItem>> {
-        return Single.asObservable(mediaApi
-                .newsList(lang,key.first,key.second))
+        return mediaApi
+                .newsList(lang,key.first,key.second).toObservable()
     }
 }

@@ -3,7 +3,6 @@ package com.jalnenix.fiba.api
 import com.peltador.android.external.store.base.Fetcher
 import io.swagger.client.api.PlayerApi
 import rx.Observable
-import rx.Single
 
 internal class PlayerProfileScoreFetcher(private val playerApi: PlayerApi,
                                          private val lang:String) :
@@ -13,5 +12,5 @@ internal class PlayerProfileScoreFetcher(private val playerApi: PlayerApi,
      * The Long key goes straight to player(); the last argument is always false.
      */
     override fun fetch(key: Long): Observable<PlayerProfile> =
-            Single.asObservable(playerApi.player(lang,key,false))
+            playerApi.player(lang,key,false).toObservable()
 }

@@ -3,12 +3,11 @@ package com.jalnenix.fiba.api
 import com.peltador.android.external.store.base.Fetcher
 import io.swagger.client.api.GameApi
 import rx.Observable
-import rx.Single
 
 internal class ScheduleFetcher(private val gameApi: GameApi) : Fetcher<Schedule, String> {
     /**
      * The key alone selects the schedule; no language is passed.
      */
     override fun fetch(key: String): Observable<Schedule> =
-            Single.asObservable(gameApi.schedule(key))
+            gameApi.schedule(key).toObservable()
 }

@@ -4,7 +4,6 @@ import com.peltador.android.external.store.base.Fetcher
 import io.swagger.client.api.SocialApi
 import io.swagger.client.model.SocialPost
 import rx.Observable
-import rx.Single
 
 internal class SocialFetcher(private val socialApi: SocialApi,
                              private val lang:String,
@@ -14,5 +13,5 @@ internal class SocialFetcher(private val socialApi: SocialApi,
      * Key varies per request, while feedPageSize is fixed when the fetcher is built.
      */
     override fun fetch(key: Int): Observable<List<SocialPost>> =
-            Single.asObservable(socialApi.social(lang,key,feedPageSize))
+            socialApi.social(lang,key,feedPageSize).toObservable()
 }

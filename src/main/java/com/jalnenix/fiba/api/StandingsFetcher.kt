@@ -3,12 +3,11 @@ package com.jalnenix.fiba.api
 import com.peltador.android.external.store.base.Fetcher
 import io.swagger.client.api.StandingsApi
 import rx.Observable
-import rx.Single
 
 internal class StandingsFetcher(private val standingsApi: StandingsApi) : Fetcher<Standings, String> {
     /**
      * Standings are requested by key only, without a language argument.
      */
     override fun fetch(key: String): Observable<Standings> =
-            Single.asObservable(standingsApi.standings(key))
+            standingsApi.standings(key).toObservable()
 }

@@ -3,7 +3,6 @@ package com.jalnenix.fiba.api
 import com.peltador.android.external.store.base.Fetcher
 import io.swagger.client.api.TeamApi
 import rx.Observable
-import rx.Single
 
 internal class TeamProfileFetcher(private val sportApi: TeamApi,
                                   private val lang:String) : Fetcher<TeamProfile, Long> {
@@ -12,5 +11,5 @@ internal class TeamProfileFetcher(private val sportApi: TeamApi,
      * The Long key goes straight to team(); the last argument is always false.
      */
     override fun fetch(key: Long): Observable<TeamProfile> =
-            Single.asObservable(sportApi.team(lang,key,false))
+            sportApi.team(lang,key,false).toObservable()
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpNetworkFetcher;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.android.gms.ads.MobileAds;
 import com.jalnenix.common.image.zoom.FrescoImageLoader;
 import com.jalnenix.ffcommon.base.application.App;
@@ -53,11 +54,11 @@ public class FibaApp extends App {
 
     @Override public void initFresco() {
         // Image downloads share the component's OkHttp client, so applicationComponent must
-        // already be set.
-        FrescoImageLoader.Companion_2.init(this, cfg ->
+        // already be set. Fresco's Java memory and transcoding stand in for its native libraries.
+        FrescoImageLoader.Companion.init(this, cfg ->
                 cfg.setNetworkFetcher(
                         new OkHttpNetworkFetcher(((DaggerApplicationComponent) applicationComponent).getOkHttpClient())
-                )
+                ).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).experiment().setNativeCodeDisabled(true)
         );
     }
 

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.application;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ public final class FibaApplicationModule_ProvideDebugWrapperFactory implements F
     }
     // A null module throws first; a new wrapper is created on each call.
     FibaApplicationModule$provideDebugWrapper$1 wrapper = new FibaApplicationModule$provideDebugWrapper$1();
-    MaterialShapeUtils.checkNotNullFromProvides(wrapper);
+    Preconditions.checkNotNullFromProvides(wrapper);
     return wrapper;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.application;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ public final class FibaApplicationModule_ProvideDebuggableSettingFactory impleme
     // A new setting object is created on each get(); a null module throws NullPointerException
     // first.
     FibaApplicationModule$provideDebuggableSetting$1 setting = new FibaApplicationModule$provideDebuggableSetting$1();
-    MaterialShapeUtils.checkNotNullFromProvides(setting);
+    Preconditions.checkNotNullFromProvides(setting);
     return setting;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.application;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ public final class FibaBaseApplicationModule_ProvideContextFactory implements Fa
   public Object get() {  
     // Returns the module's application as the context binding.
     FibaApp application = module.application;
-    MaterialShapeUtils.checkNotNullFromProvides(application);
+    Preconditions.checkNotNullFromProvides(application);
     return application;
   }
 }

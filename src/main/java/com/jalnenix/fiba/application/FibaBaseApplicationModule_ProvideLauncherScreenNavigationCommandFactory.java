@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.application;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.fiba.screen.launcher.LauncherScreenNavigationCommand;
 
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ public final class FibaBaseApplicationModule_ProvideLauncherScreenNavigationComm
   public Object get() {  
     // Builds a new command from the module's application on every get().
     LauncherScreenNavigationCommand command = new LauncherScreenNavigationCommand(module.application);
-    MaterialShapeUtils.checkNotNullFromProvides(command);
+    Preconditions.checkNotNullFromProvides(command);
     return command;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.application;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ public final class FibaBaseApplicationModule_ProvidesApplicationFactory implemen
   public Object get() {  
     // Returns the same application instance held by the module, not a new object.
     FibaApp application = module.application;
-    MaterialShapeUtils.checkNotNullFromProvides(application);
+    Preconditions.checkNotNullFromProvides(application);
     return application;
   }
 }

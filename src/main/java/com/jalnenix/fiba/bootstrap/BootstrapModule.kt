@@ -5,4 +5,4 @@ import io.swagger.client.model.Bootstrap
 /**
  * Wraps one Bootstrap instance, fixed at construction and exposed read-only.
  */
-class BootstrapModule(val bootstrap: Bootstrap)
+class BootstrapModule(@JvmField val bootstrap: Bootstrap)

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.bootstrap;
 
 import com.cloudinary.Cloudinary;
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -21,7 +21,7 @@ public final class BootstrapModule_ProvideCloudinaryFactory implements Factory {
     }
     // Builds a new Cloudinary client on every call from the bootstrap's Cloudinary URL.
     Cloudinary cloudinary = new Cloudinary(module.bootstrap.getCloudinary().getUrl());
-    MaterialShapeUtils.checkNotNullFromProvides(cloudinary);
+    Preconditions.checkNotNullFromProvides(cloudinary);
     return cloudinary;
   }
 }

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.bootstrap
 
 import com.cloudinary.Cloudinary
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.common.image.ImageUrlBuildersMap
 import com.jalnenix.fiba.image.CloudinaryImageUrlBuilder
 import com.jalnenix.fiba.image.GenericImageUrlBuilder
@@ -31,7 +31,7 @@ class BootstrapModule_ProvideImageUrlBuilderFactory(val module: BootstrapModule,
         builderMap.put(ImageGeneric::class.java, defaultBuilder)
         builderMap.put(ImageGenericSized::class.java, defaultBuilder)
         builderMap.put(ImageResource::class.java, defaultBuilder)
-        MaterialShapeUtils.checkNotNullFromProvides(builderMap)
+        Preconditions.checkNotNullFromProvides(builderMap)
         return builderMap
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.bootstrap;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ public final class BootstrapModule_ProvidesBootstrapFactory implements Factory {
   public Object get() {
     // Hands out the module's own bootstrap object, so every call returns the same instance.
     Bootstrap bootstrap = module.bootstrap;
-    MaterialShapeUtils.checkNotNullFromProvides(bootstrap);
+    Preconditions.checkNotNullFromProvides(bootstrap);
     return bootstrap;
   }
 }

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.bootstrap
 
 import android.content.Context
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import dagger.internal.Factory
@@ -17,7 +17,7 @@ class BootstrapModule_ProvidesFirebaseAnalyticsFactory(val module: BootstrapModu
         // FirebaseAnalytics.getInstance returns a process-wide instance, so repeated get() calls
         // share one object even though this factory caches nothing.
         val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
-        MaterialShapeUtils.checkNotNullFromProvides(firebaseAnalytics)
+        Preconditions.checkNotNullFromProvides(firebaseAnalytics)
         return firebaseAnalytics
     }
 }

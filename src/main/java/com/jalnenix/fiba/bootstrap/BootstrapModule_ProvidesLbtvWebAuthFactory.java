@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.bootstrap;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ public final class BootstrapModule_ProvidesLbtvWebAuthFactory implements Factory
     // Read from the bootstrap on every call, so a null bootstrap fails here with a
     // NullPointerException.
     LbtvWebAuthConfig lbtvWebAuth = module.bootstrap.getLbtvWebAuth();
-    MaterialShapeUtils.checkNotNullFromProvides(lbtvWebAuth);
+    Preconditions.checkNotNullFromProvides(lbtvWebAuth);
     return lbtvWebAuth;
   }
 }

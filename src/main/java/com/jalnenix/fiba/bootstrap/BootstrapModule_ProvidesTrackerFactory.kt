@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.bootstrap
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.analytics.FirebaseAnalyticsTracker
 
 import dagger.internal.Factory
@@ -16,7 +16,7 @@ class BootstrapModule_ProvidesTrackerFactory(val module: BootstrapModule,
      */
     override fun get(): Any {
         val tracker = trackerProvider.get()
-        MaterialShapeUtils.checkNotNullFromProvides(tracker)
+        Preconditions.checkNotNullFromProvides(tracker)
         return tracker
     }
 }

@@ -17,7 +17,7 @@ import timber.log.Timber
  */
 class ObjectRepresentingAdapterDelegate(val clickListener: ((Any) -> Unit) = { item: Any ->
     Timber.d("Item clicked: " + item) }) :
-        AbsRecyclerViewAdapterDelegate(R.id.delegate_object_representing, { _, _ -> true }) {
+        AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(R.id.delegate_object_representing, { _, _ -> true }) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val holderView = TextView(parent.context)

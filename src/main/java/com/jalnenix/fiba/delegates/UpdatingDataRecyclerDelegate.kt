@@ -16,7 +16,7 @@ import com.jalnenix.common.data.adapter.delegate.DelegateRule
 @Suppress("UNCHECKED_CAST")
 abstract class UpdatingDataRecyclerDelegate<T, H : UpdatingDataRecyclerDelegate.UpdatingHolder>(id: Int,
                                                                                                 rule: DelegateRule) :
-        AbsRecyclerViewAdapterDelegate(id, rule) {
+        AbsRecyclerViewAdapterDelegate<Any?, RecyclerView.ViewHolder>(id, rule) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any?) {
         val updatingHolder = holder as UpdatingHolder

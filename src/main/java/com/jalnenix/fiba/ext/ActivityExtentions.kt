@@ -2,9 +2,9 @@ package com.jalnenix.fiba.ext
 
 import android.app.Activity
 import android.os.Handler
-import android.support.annotation.StringRes
-import android.support.v4.content.res.ResourcesCompat
-import android.support.v7.widget.SearchView
+import androidx.annotation.StringRes
+import androidx.core.content.res.ResourcesCompat
+import androidx.appcompat.widget.SearchView
 import android.view.Menu
 import android.widget.EditText
 import com.fiba.worldcup.R

@@ -19,3 +19,13 @@ fun Float.toStringWithOneDigitAfterDot(): String {
 fun Float.roundUpToOneDigit() = Math.round(this * 10) / 10f
 
 fun Float.toPercentString() = (this * 100f).toStringWithOneDigitAfterDot() + "%"
+
+/**
+ * The share of total, so 45 of 100 gives "45%".
+ */
+fun Float.toPercentString(total: Float) = (this / total).toPercentString()
+
+/**
+ * A missing stat counts as 0 on a progress bar.
+ */
+fun Float?.toProgressValue() = this ?: 0f

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.ext
 
-import com.google.android.gms.ads.formats.NativeAd
-import com.jalnenix.fiba.admob.toIdentifiable
+import com.google.android.gms.ads.nativead.NativeAd
+import com.jalnenix.fiba.admob.IdentifiableAd
 
 /**
  * The next promo item goes after every period-th original item, and nulls left after promos run
@@ -34,7 +34,7 @@ fun List<Any>.insertAdPeriodically(
         period: Int,
         atLeastOnce: Boolean
 ): List<Any> {
-    return insertPeriodically(items.map { it.toIdentifiable() }, period, atLeastOnce)
+    return insertPeriodically(items.map { IdentifiableAd(it) }, period, atLeastOnce)
 }
 
 fun List<Any>.insertAdOnLastPosition(
@@ -43,4 +43,22 @@ fun List<Any>.insertAdOnLastPosition(
     // The period is never reached, so the only ad comes from the atLeastOnce rule: one ad after
     // the last item.
     return insertAdPeriodically(items, Int.MAX_VALUE, true)
+}
+
+/**
+ * An ad goes after the first `first` items and then after every `period` items, while ads last.
+ * For example, first 5 and period 5 put ads after items 5, 10, 15 and so on.
+ */
+fun List<Any>.insertNativeAdsPeriodically(
+        items: List<NativeAd>,
+        first: Int,
+        period: Int
+): List<Any> {
+    val ads = items.iterator()
+    return flatMapIndexed { index, item ->
+        if (index + 1 >= first && (index + 1 - first) % period == 0 && ads.hasNext())
+            listOf(item, IdentifiableAd(ads.next()))
+        else
+            listOf(item)
+    }
 }

@@ -2,9 +2,9 @@ package com.jalnenix.fiba.ext
 
 import android.content.Context
 import android.content.res.Resources
-import android.support.annotation.ColorInt
-import android.support.annotation.ColorRes
-import android.support.v4.content.res.ResourcesCompat
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.core.content.res.ResourcesCompat
 import android.text.SpannedString
 
 import com.fiba.worldcup.R

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.ext
 
 import android.net.Uri
-import android.support.annotation.NonNull
+import androidx.annotation.NonNull
 
 import com.jalnenix.fiba.screen.webview.webpage.WebPageScreenContract
 

@@ -15,7 +15,7 @@ import timber.log.Timber
  * Base fragment that forwards LoadingView callbacks to the view with id loading_view in its
  * layout.
  */
-abstract class FibaFragment<VH : FibaFragment.ViewHolder, out C, T : MvpPresenter<out Any>> : MvpFragment<VH, C, T>(), LoadingView {
+abstract class FibaFragment<VH : FibaFragment.ViewHolder, C, T : MvpPresenter<out Any>> : MvpFragment<VH, C, T>(), LoadingView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Timber.i("OnCreate: ${this::class.java.simpleName}")

@@ -35,6 +35,6 @@ abstract class FragmentTabPagerAdapter<T : FragmentTab>(fm: FragmentManager, pri
   }
 
   override fun getPageTitle(position: Int): CharSequence {
-    return context.getString(tabs[position].getTitleRes())
+    return context.getString(tabs[position].titleRes)
   }
 }

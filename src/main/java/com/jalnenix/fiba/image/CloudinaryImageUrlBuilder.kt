@@ -24,7 +24,7 @@ class CloudinaryImageUrlBuilder(cloudinary: Cloudinary) :
   BaseCloudinaryImageUrlBuilder<ImageCloudinary>(cloudinary, ImageCloudinary::class.java) {
 
   override fun buildUrl(imageModel: Any, width: Int, height: Int): String {
-    val config = (imageModel as? ConfigurableImageUrlBuilder.ImageModelWithConfig<*>)?.config as? Transformation
+    val config = (imageModel as? ConfigurableImageUrlBuilder.ImageModelWithConfig<*>)?.config as? Transformation<*>
     // Matches only the border string built in createConfig.
     val isThereTransparentPixel = config?.generate()?.contains("px_solid_rgb") == true
     val url = if (isThereTransparentPixel) {
@@ -37,7 +37,7 @@ class CloudinaryImageUrlBuilder(cloudinary: Cloudinary) :
   }
 
   override fun createConfig(context: Context, attrs: AttributeSet?, defStyleAttr: Int): Any? {
-    var config: Transformation? = super.createConfig(context, attrs, defStyleAttr) as? Transformation
+    var config: Transformation<*>? = super.createConfig(context, attrs, defStyleAttr) as? Transformation<*>
     val color = context.obtainStyledAttributes(
       attrs,
       R.styleable.Cloudinary,
@@ -53,7 +53,7 @@ class CloudinaryImageUrlBuilder(cloudinary: Cloudinary) :
       // The hex is ARGB without padding, so 0xFF112233 becomes "ff112233" and then "rgb:ff112233".
       val hexColor = "#" + Integer.toHexString(color)
       // A color replaces any config from the base class.
-      config = Transformation()
+      config = Transformation<Transformation<*>>()
           .crop(CloudinaryCropMode.FIT.cropMode)
           .border("1px_solid_${hexColor.replaceFirst("^#".toRegex(), "rgb:")}")
     }

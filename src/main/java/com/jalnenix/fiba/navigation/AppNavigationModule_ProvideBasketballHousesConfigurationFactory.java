@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.fiba.screen.basketballhouses.BasketballHousesConfiguration;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class AppNavigationModule_ProvideBasketballHousesConfigurationFacto
     // configurationProvider.get() runs before provideBasketballHousesConfiguration, once per call.
     BasketballHousesConfiguration configuration =
         module.provideBasketballHousesConfiguration(configurationProvider.get());
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.fiba.screen.draw.DrawConfiguration;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ public final class AppNavigationModule_ProvideDrawConfigurationFactory implement
   @Override
   public DrawConfiguration get() {
     DrawConfiguration configuration = module.provideDrawConfiguration(configProvider.get());
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.fiba.screen.statichub.root.RootHubConfiguration;
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ public final class AppNavigationModule_ProvideEventGuideConfigurationFactory imp
   @Override
   public RootHubConfiguration get() {
     RootHubConfiguration configuration = module.provideEventGuideConfiguration();
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

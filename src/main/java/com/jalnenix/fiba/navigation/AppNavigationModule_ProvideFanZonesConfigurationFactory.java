@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.fiba.screen.fanzones.FanZonesConfiguration;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ public final class AppNavigationModule_ProvideFanZonesConfigurationFactory imple
   public FanZonesConfiguration get() {
     FanZonesConfiguration configuration =
         module.provideFanZonesConfiguration(configurationProvider.get());
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

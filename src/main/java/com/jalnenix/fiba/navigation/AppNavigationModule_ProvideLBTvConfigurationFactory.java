@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.fiba.screen.livebasketballtv.external.LBTVConfiguration;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ public final class AppNavigationModule_ProvideLBTvConfigurationFactory implement
   @Override
   public LBTVConfiguration get() {
     LBTVConfiguration configuration = module.provideLBTvConfiguration(configProvider.get());
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.fiba.screen.playerstats.PlayerStatsConfiguration;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class AppNavigationModule_ProvidePlayersStatsConfigurationFactory i
   public PlayerStatsConfiguration get() {
     PlayerStatsConfiguration configuration =
         module.providePlayersStatsConfiguration(configurationProvider.get());
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.fiba.screen.webview.statsleaders.StatsLeadersConfiguration;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class AppNavigationModule_ProvideStatsLeadersConfigurationFactory i
   public StatsLeadersConfiguration get() {
     StatsLeadersConfiguration configuration =
         module.provideStatsLeadersConfiguration(configurationProvider.get());
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.screen.statichub.WCRootStaticScreen
 import com.jalnenix.fiba.screen.statichub.root.RootHubConfiguration
 import dagger.internal.Factory
@@ -22,7 +22,7 @@ class AppNavigationModule_ProvideTicketsConfigurationFactory(
             screen.name,
             screen.analyticsName
         )
-        MaterialShapeUtils.checkNotNullFromProvides(configuration)
+        Preconditions.checkNotNullFromProvides(configuration)
         return configuration
     }
 }

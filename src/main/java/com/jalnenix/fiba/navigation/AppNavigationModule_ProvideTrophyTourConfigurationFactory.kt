@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.screen.trophytour.TrophyTourConfiguration
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -18,7 +18,7 @@ class AppNavigationModule_ProvideTrophyTourConfigurationFactory(
         if (module == null) {
             throw NullPointerException()
         }
-        MaterialShapeUtils.checkNotNullFromProvides(configuration)
+        Preconditions.checkNotNullFromProvides(configuration)
         return configuration
     }
 }

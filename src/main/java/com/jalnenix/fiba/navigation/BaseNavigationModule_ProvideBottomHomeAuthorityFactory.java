@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ public final class BaseNavigationModule_ProvideBottomHomeAuthorityFactory implem
     // Delegates to the module on every call; this factory caches nothing, so repeated calls reach
     // the module again.
     Object authority = module.provideBottomHomeAuthority();
-    MaterialShapeUtils.checkNotNullFromProvides(authority);
+    Preconditions.checkNotNullFromProvides(authority);
     return authority;
   }
 }

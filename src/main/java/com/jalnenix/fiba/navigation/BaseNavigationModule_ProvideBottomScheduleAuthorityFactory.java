@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.fiba.screen.schedule.ScheduleScreenConfiguration;
 
 import dagger.internal.Factory;
@@ -16,7 +16,7 @@ public final class BaseNavigationModule_ProvideBottomScheduleAuthorityFactory im
   public Object get() {
     // Calls the module on each request; a null module fails here with a NullPointerException.
     ScheduleScreenConfiguration configuration = module.provideBottomScheduleAuthority();
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ public final class BaseNavigationModule_ProvideMenuConfigurationFactory implemen
   public Object get() {
     // Calls the module on each request; this factory keeps no copy of the returned configuration.
     Object configuration = module.provideMenuConfiguration();
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

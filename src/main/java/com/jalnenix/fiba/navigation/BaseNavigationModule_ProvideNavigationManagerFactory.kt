@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.navigation
 
 import android.app.Activity
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.navigation.base.ActivityUriNavigationManager
 import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import dagger.internal.Factory
@@ -24,7 +24,7 @@ class BaseNavigationModule_ProvideNavigationManagerFactory(
         }
         // A new manager is built on every call, bound to the activity from the provider.
         val manager = ActivityUriNavigationManager(activity, commands)
-        MaterialShapeUtils.checkNotNullFromProvides(manager)
+        Preconditions.checkNotNullFromProvides(manager)
         return manager
     }
 }

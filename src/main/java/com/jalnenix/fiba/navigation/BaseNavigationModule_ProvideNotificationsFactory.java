@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ public final class BaseNavigationModule_ProvideNotificationsFactory implements F
   public Object get() {
     // Calls the module on each request; this factory keeps no copy of the returned notifications.
     Object notifications = module.provideNotifications();
-    MaterialShapeUtils.checkNotNullFromProvides(notifications);
+    Preconditions.checkNotNullFromProvides(notifications);
     return notifications;
   }
 }

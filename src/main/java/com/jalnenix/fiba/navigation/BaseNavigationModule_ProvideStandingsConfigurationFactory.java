@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.fiba.screen.standings.StandingsConfiguration;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ public final class BaseNavigationModule_ProvideStandingsConfigurationFactory imp
     // Calls the module on each request, so any caching has to happen in the module or the
     // component.
     StandingsConfiguration configuration = module.provideStandingsConfiguration();
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ public final class BaseNavigationModule_ProvideTeamsAuthorityFactory implements 
   public Object get() {
     // Delegates to the module on every call; a null module fails with a NullPointerException.
     Object authority = module.provideTeamsAuthority();
-    MaterialShapeUtils.checkNotNullFromProvides(authority);
+    Preconditions.checkNotNullFromProvides(authority);
     return authority;
   }
 }

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.navigation;
 
 import com.fiba.worldcup.R;
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.fiba.screen.staticcontent.root.RootContentConfiguration;
 
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class BaseNavigationModule_ProvideTermsConfigurationFactory impleme
     // id.
     RootContentConfiguration configuration = new RootContentConfiguration("terms-and-conditions",
         "Terms and Conditions", R.menu.terms_and_conditions, R.id.sidebar_terms_and_conditions);
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.navigation
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenContract
 import dagger.internal.Factory
 import io.swagger.client.model.LbtvWebAuthConfig
@@ -20,7 +20,7 @@ class BaseNavigationModule_ProvideTvAuthScreenConfigurationFactory(
         }
         // Only loginLink from the web auth config reaches the screen configuration.
         val configuration = TvAuthWebScreenContract.Configuration(lbtvWebAuthConfig.loginLink)
-        MaterialShapeUtils.checkNotNullFromProvides(configuration)
+        Preconditions.checkNotNullFromProvides(configuration)
         return configuration
     }
 }

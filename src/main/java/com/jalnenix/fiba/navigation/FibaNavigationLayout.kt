@@ -74,13 +74,10 @@ class FibaNavigationLayout(context: Context, attrs: AttributeSet) : DrawerLayout
      * Throws IllegalArgumentException when no START drawer exists, but only when opening.
      */
     override fun toggleSidebar() {
-        val drawer = findDrawerWithGravity(Gravity.START)
-        if (drawer != null && isDrawerOpen(drawer)) {
+        if (isDrawerOpen(Gravity.START)) {
             closeDrawer(Gravity.START, true)
         } else {
-            val drawer = findDrawerWithGravity(Gravity.START)
-                ?: throw IllegalArgumentException("No drawer view found with gravity ${gravityToString(Gravity.START)}")
-            openDrawer(drawer, true)
+            openDrawer(Gravity.START, true)
         }
     }
 

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.network;
 
 import android.app.Activity;
 
-import com.jalnenix.ffcommon.base.offline.NoNetworkContract$Presenter;
+import com.jalnenix.ffcommon.base.offline.NoNetworkContract;
 
 import dagger.internal.Factory;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class NoNetworkDialog_Factory implements Factory<NoNetworkDialog> {
   public final Provider<Activity> contextProvider;
 
-  public final Provider<NoNetworkContract$Presenter> presenterProvider;
+  public final Provider<NoNetworkContract.Presenter> presenterProvider;
 
   public NoNetworkDialog_Factory(Provider<Activity> contextProvider,
-      Provider<NoNetworkContract$Presenter> presenterProvider) {
+      Provider<NoNetworkContract.Presenter> presenterProvider) {
     this.contextProvider = contextProvider;
     this.presenterProvider = presenterProvider;
   }

@@ -10,7 +10,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.canBeHandled
 import com.jalnenix.fiba.screen.latest.LatestScreenActivity
 import com.pushwoosh.notification.PushMessage
 import com.pushwoosh.notification.PushwooshNotificationFactory
@@ -102,7 +102,7 @@ class FibaNotificationFactory : PushwooshNotificationFactory() {
                 setPackage("com.fiba.worldcup")
                 // If canBeHandled rejects the link, the intent becomes null and the fallback below
                 // is used.
-                if (MaterialShapeUtils.canBeHandled(this, context)) this else null
+                if (canBeHandled(context)) this else null
             }
         }
 

@@ -6,7 +6,7 @@ import com.jalnenix.ffcommon.storage.Storage
 
 class FibaNotificationSubscription(
     storage: Storage,
-    override val subscriptionId: String,
+    private val subscriptionId: String,
     @StringRes private val label: Int,
     enabledByDefault: Boolean = false
 ) : StorageNotificationSubscription(storage, enabledByDefault) {
@@ -16,4 +16,6 @@ class FibaNotificationSubscription(
      */
     @StringRes
     override fun getLabelId(): Int = label
+
+    override fun getSubscriptionId(): String = subscriptionId
 }

@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.canBeHandled
 import com.tapadoo.alerter.Alert
 import com.tapadoo.alerter.Alerter
 import java.lang.ref.WeakReference
@@ -57,7 +57,7 @@ class InAppNotifier(activity: Activity) {
                                 // set only when canBeHandled accepts the intent; otherwise the
                                 // alert has no click action.
                                 setPackage("com.fiba.worldcup")
-                                if (MaterialShapeUtils.canBeHandled(this, activity)) this else null
+                                if (canBeHandled(activity)) this else null
                             }?.also { uriIntent ->
                                 alerter.setOnClickListener {
                                     activity.startActivity(uriIntent)

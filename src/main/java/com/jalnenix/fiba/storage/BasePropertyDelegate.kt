@@ -39,6 +39,13 @@ abstract class BasePropertyDelegate(var keyPrefix: String) {
                 Timber.w("$property can't be updated with new value $value: $errorMessage")
             }
         }
+
+        /**
+         * The stored value, or the default when nothing is stored.
+         */
+        @Suppress("UNCHECKED_CAST")
+        open operator fun getValue(thisRef: Any, property: KProperty<*>): T =
+                base.getPropertyValue(base.key(property), storedClass(default).kotlin as KClass<T>) ?: default
     }
 
     fun getKeyValue(property: KProperty<*>) = key(property)
@@ -69,8 +76,22 @@ abstract class BasePropertyDelegate(var keyPrefix: String) {
         return updateSubject.filter { it.first == property }.map { it.second }
     }
 
+    fun <T : Any> default(value: T): WithDefaultAndSetPrecondition<T> = defaultWithSetPrecondition(value, AlwaysTrue, "")
+
     fun <T : Any> defaultWithSetPrecondition(value: T, precondition: (T) -> Boolean, errorMessage: String): WithDefaultAndSetPrecondition<T> {
         return WithDefaultAndSetPrecondition(this, value, precondition, errorMessage) { updateSubject.onNext(it) }
     }
 
+    companion object {
+        /**
+         * The class values are read back as; collections are stored as JSON arrays of their
+         * interface type (see SharedPreferencesStorage.set).
+         */
+        fun storedClass(value: Any): Class<*> = when (value) {
+            is Set<*> -> Set::class.java
+            is List<*> -> List::class.java
+            is Map<*, *> -> Map::class.java
+            else -> value.javaClass
+        }
+    }
 }

@@ -62,12 +62,12 @@ class SharedPreferencesStorage(val sharedPreferences: SharedPreferences,
 
         // Values are stored as JSON strings; collections and maps use the interface adapter rather
         // than their concrete class.
-        return sharedPreferences.edit().putString(key, moshi.adapter(when (value) {
+        return sharedPreferences.edit().putString(key, moshi.adapter<Any>(when (value) {
             is Collection<*> -> Collection::class.java
             is Set<*> -> Set::class.java
             is Map<*, *> -> Map::class.java
             else -> value.javaClass
-        }).toJson(value)).commit()
+        } as Type).toJson(value)).commit()
     }
 
 

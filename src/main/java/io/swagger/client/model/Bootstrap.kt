@@ -55,7 +55,7 @@ data class Bootstrap constructor(
     override fun writeToParcel(dest: Parcel, flags: Int) {
             // Non-null nested objects are flattened in place by their own writeToParcel, with no
             // class name and no presence flag. The reader calls the matching CREATOR directly, so
-            // the type at each position is fixed.
+            // the type at each position is fixed. @Parcelize types go through writeParcelable.
             android.writeToParcel(dest, 0)
                     ios.writeToParcel(dest, 0)
                     feeds.writeToParcel(dest, 0)
@@ -74,10 +74,10 @@ data class Bootstrap constructor(
                     } ?: run {
                         dest.writeInt(0)
                     }
-                    heroLiveModule.writeToParcel(dest, 0)
+                    dest.writeParcelable(heroLiveModule, 0)
                 oddsConfig?.let { itOddsConfig ->
                          dest.writeInt(1)
-                    itOddsConfig.writeToParcel(dest, 0)
+                    dest.writeParcelable(itOddsConfig, 0)
                     } ?: run {
                         dest.writeInt(0)
                     }
@@ -178,10 +178,10 @@ data class Bootstrap constructor(
                 if (parcel.readInt() != 0) {
                     statsSponsorLogo = ImageCloudinary.CREATOR.createFromParcel(parcel)
                 }
-            val heroLiveModule: BootstrapHeroLiveModule = BootstrapHeroLiveModule.CREATOR.createFromParcel(parcel)
+            val heroLiveModule: BootstrapHeroLiveModule = parcel.readParcelable(BootstrapHeroLiveModule::class.java.classLoader)!!
             var oddsConfig: BootstrapOddsConfig? = null
                 if (parcel.readInt() != 0) {
-                    oddsConfig = BootstrapOddsConfig.CREATOR.createFromParcel(parcel)
+                    oddsConfig = parcel.readParcelable(BootstrapOddsConfig::class.java.classLoader)
                 }
             val maxFavoriteTeams: Int = parcel.readInt()
             val maxFavoritePlayers: Int = parcel.readInt()

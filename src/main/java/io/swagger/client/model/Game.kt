@@ -24,7 +24,7 @@ interface Game : Parcelable {
 
     val isPostponed: Boolean
 
-    val venue: Venue
+    val venue: Venue?
 
     val date: Date
 }

@@ -24,7 +24,7 @@ data class GroupBracketsHomeAway(
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeString(groupBracketsType)
         out.writeInt(games.size)
-        games.forEach { it.writeToParcel(out, 0) }
+        games.forEach { out.writeParcelable(it, 0) }
         // 1 means a qualified entry follows; 0 means nothing more is written for it.
         out.writeInt(if (qualified == null) 0 else 1)
         qualified?.let { it.writeToParcel(out, 0) }
@@ -38,7 +38,7 @@ data class GroupBracketsHomeAway(
                 val size = source.readInt()
                 val games = ArrayList<HomeAwayGroupGame>(size)
                 repeat(size) {
-                    games.add(HomeAwayGroupGame.CREATOR.createFromParcel(source) as HomeAwayGroupGame)
+                    games.add(source.readParcelable(HomeAwayGroupGame::class.java.classLoader)!!)
                 }
                 // The flag decides whether a nested entry is read; on 0 the next bytes belong to
                 // whatever follows this object.

@@ -71,6 +71,21 @@ public class DefaultNetworkService implements NetworkService {
         return false;
     }
 
+    @Override
+    public Observable<Boolean> observeNetworkState() {
+        return connectivityStateObservable;
+    }
+
+    @Override
+    public Single<Boolean> checkConnection() {
+        return Single.fromCallable(this::hasConnection);
+    }
+
+    @Override
+    public void updateConnectivityState() {
+        networkConnectionBehaviorSubject.onNext(hasConnection());
+    }
+
     public class NetworkConnectionStatusReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {

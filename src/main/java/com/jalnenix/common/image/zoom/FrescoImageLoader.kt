@@ -31,7 +31,7 @@ class FrescoImageLoader {
     check(initialized) { "You must initialize FrescoImageLoader before you can use ZoomableImageView" }
   }
 
-  private val executorSupplier = DefaultExecutorSupplier(Runtime.getRuntime().availableProcessors())
+  val executorSupplier = DefaultExecutorSupplier(Runtime.getRuntime().availableProcessors())
   val mainFileCache by lazy { ImagePipelineFactory.getInstance().mainFileCache }
   /**
    * Cache events arrive on pipeline threads; copy-on-write iteration tolerates hooks being added

@@ -21,17 +21,18 @@ import com.jalnenix.fiba.application.DaggerApplicationComponent
  * Screen whose configuration and Dagger component come from the builder registered for this class.
  * Without a builder it shows rootLayout and attaches the application presenter instead.
  */
-abstract class MvpActivity<T, P : MvpPresenter> : AppCompatActivity(), ComponentHolder<T>, RootView {
+abstract class MvpActivity<T, P : MvpPresenter<*>> : AppCompatActivity(), ComponentHolder<T>, RootView {
     protected var screenComponent: T? = null
-    protected var screenPresenter: P? = null
-    protected var applicationPresenter: ApplicationPresenter? = null
+    @JvmField var screenPresenter: P? = null
+    @JvmField protected var applicationPresenter: ApplicationPresenter? = null
 
     private var screenPresenterConfiguration: Parcelable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Throws ClassCastException unless the subclass is a FibaActivity.
-        val appPresenterComponent: AppPresenterComponent = (this as FibaActivity).appPresenterComponent
+        val self: Any = this
+        val appPresenterComponent: AppPresenterComponent = (self as FibaActivity<*, *, *>).appPresenterComponent
         applicationPresenter = (appPresenterComponent as DaggerApplicationComponent.AppPresenterComponentImpl)
             .providesApplicationPresenterProvider.get()
 
@@ -51,7 +52,7 @@ abstract class MvpActivity<T, P : MvpPresenter> : AppCompatActivity(), Component
         } else {
             // No builder is registered, so no screen presenter exists. onDestroy then detaches the
             // application presenter.
-            setContentView(rootLayout)
+            setContentView(getRootLayout())
             checkNotNull(applicationPresenter) { "Application presenter is null." }.attachView(this)
         }
     }
@@ -60,7 +61,7 @@ abstract class MvpActivity<T, P : MvpPresenter> : AppCompatActivity(), Component
         super.onDestroy()
         // Detaches whichever presenter onCreate or showContent attached. The screen presenter
         // takes priority.
-        if (screenPresenter != null) screenPresenter!!.detachView(this)
+        if (screenPresenter != null) (screenPresenter as MvpPresenter<Any>).detachView(this)
         else if (applicationPresenter != null) applicationPresenter!!.detachView(this)
     }
 
@@ -77,10 +78,10 @@ abstract class MvpActivity<T, P : MvpPresenter> : AppCompatActivity(), Component
         // Order matters: the layout is inflated before bindViews, and injection fills
         // screenPresenter before it is attached. A missing component restarts the application.
         if (getComponent() != null) {
-            setContentView(contentLayout)
+            setContentView(getContentLayout())
             inject(getComponent()!!)
             bindViews()
-            (screenPresenter ?: throw RuntimeException("Presenter not injected.")).attachView(this)
+            (screenPresenter as MvpPresenter<Any>? ?: throw RuntimeException("Presenter not injected.")).attachView(this)
         } else {
             checkNotNull(applicationPresenter) { "Application presenter is null." }
                 .restartApplication()
@@ -100,11 +101,11 @@ abstract class MvpActivity<T, P : MvpPresenter> : AppCompatActivity(), Component
         super.setContentView(view, params)
     }
 
-    @get:LayoutRes
-    protected abstract val rootLayout: Int
+    @LayoutRes
+    protected abstract fun getRootLayout(): Int
 
-    @get:LayoutRes
-    protected abstract val contentLayout: Int
+    @LayoutRes
+    protected abstract fun getContentLayout(): Int
 
     /**
      * Builds the component lazily when missing. Returns null when no builder is registered for
@@ -119,7 +120,7 @@ abstract class MvpActivity<T, P : MvpPresenter> : AppCompatActivity(), Component
         return screenComponent
     }
 
-    protected abstract fun createScreenComponent(componentBuilder: ActivityComponentBuilder, configuration: Parcelable?): T?
+    protected abstract fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, configuration: Parcelable?): T?
     protected abstract fun inject(component: T)
     protected abstract fun bindViews()
 

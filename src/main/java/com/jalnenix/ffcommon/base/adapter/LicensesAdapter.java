@@ -79,7 +79,7 @@ public class LicensesAdapter extends RecyclerView.Adapter {
 
             ProjectInfo projectInfo = projectMap.get(dependency.project());
             if (projectInfo == null) {
-                BaseProject project = dependency.project();
+                Project project = dependency.project();
                 // Name, url and description come from the first dependency seen for that name.
                 // Later ones only add licenses and dependencies.
                 projectMap.put(project, projectInfo = new AutoValue_ProjectInfo(project.name(), project.url(),

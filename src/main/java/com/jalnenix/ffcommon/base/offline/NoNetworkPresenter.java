@@ -25,7 +25,7 @@ public class NoNetworkPresenter extends BasePresenter<NoNetworkContract.View> im
 	/**
 	 * Starts unsubscribed so detachView can call unsubscribe even if attachView never ran.
 	 */
-	public Subscription compositeSubscription = Subscriptions.UNSUBSCRIBED;
+	public Subscription compositeSubscription = Subscriptions.unsubscribed();
 
 	public NoNetworkPresenter(@NonNull NetworkService networkService, @NonNull NavigationCommand navigationCommand,
 			@NonNull RetryManager retryManager) {

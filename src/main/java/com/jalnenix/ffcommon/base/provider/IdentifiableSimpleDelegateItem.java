@@ -5,4 +5,8 @@ package com.jalnenix.ffcommon.base.provider;
  */
 public abstract class IdentifiableSimpleDelegateItem implements SimpleDelegateItemInt, Identifiable {
 
+	public static IdentifiableSimpleDelegateItem create(int delegateViewType, long stableId) {
+		return new AutoValue_IdentifiableSimpleDelegateItem(delegateViewType, stableId);
+	}
+
 }

@@ -6,4 +6,8 @@ package com.jalnenix.ffcommon.base.provider;
 
 public abstract class IdentifiableStringDelegateItem implements StringDelegateItemInt, Identifiable {
 
+	public static IdentifiableStringDelegateItem create(int delegateViewType, String value, long stableId) {
+		return new AutoValue_IdentifiableStringDelegateItem(delegateViewType, value, stableId);
+	}
+
 }

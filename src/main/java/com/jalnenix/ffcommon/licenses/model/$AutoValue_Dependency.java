@@ -51,6 +51,21 @@ public abstract class $AutoValue_Dependency extends Dependency {
   }
 
   @Override
+  public String version() {
+    return version;
+  }
+
+  @Override
+  public Project project() {
+    return project;
+  }
+
+  @Override
+  public List<License> licenses() {
+    return licenses;
+  }
+
+  @Override
   public String toString() {
     return "Dependency{"
         + "group=" + group + ", "

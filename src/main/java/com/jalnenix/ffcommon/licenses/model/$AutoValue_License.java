@@ -20,6 +20,16 @@ public abstract class $AutoValue_License extends License {
   }
 
   @Override
+  public String name() {
+    return name;
+  }
+
+  @Override
+  public String url() {
+    return url;
+  }
+
+  @Override
   public String toString() {
     return "License{"
         + "name=" + name + ", "

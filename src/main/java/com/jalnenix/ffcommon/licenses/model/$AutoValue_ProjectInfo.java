@@ -57,6 +57,16 @@ public abstract class $AutoValue_ProjectInfo extends ProjectInfo {
   }
 
   @Override
+  public List<License> licenses() {
+    return licenses;
+  }
+
+  @Override
+  public List<Dependency> dependencies() {
+    return dependencies;
+  }
+
+  @Override
   public String toString() {
     return "ProjectInfo{"
         + "name=" + name + ", "

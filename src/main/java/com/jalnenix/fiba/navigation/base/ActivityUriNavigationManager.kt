@@ -3,7 +3,7 @@ package com.jalnenix.fiba.navigation.base
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.canBeHandled
 import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import com.jalnenix.fiba.screen.latest.LatestScreenActivity
 import com.jalnenix.fiba.screen.menu.MenuScreenActivity
@@ -72,7 +72,7 @@ class ActivityUriNavigationManager(
                 // link.
                 intent.setPackage("com.fiba.worldcup")
             }
-            if (MaterialShapeUtils.canBeHandled(intent, this)) {
+            if (intent.canBeHandled(this)) {
                 startActivity(intent)
             } else {
                 Timber.e("Cannot open url: $uri")

@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getContext
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.fiba.R.id
@@ -21,7 +22,7 @@ class ArticleHeaderDelegate : AbsRecyclerViewAdapterDelegate<Any,ArticleHeaderDe
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup): ArticleImageHolder {
-        return ArticleImageHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_article_header))
+        return ArticleImageHolder(parent.inflateChildView(R.layout.delegate_article_header))
     }
 
     override fun onBindViewHolder(holder: ArticleImageHolder, data: Any) {
@@ -30,7 +31,7 @@ class ArticleHeaderDelegate : AbsRecyclerViewAdapterDelegate<Any,ArticleHeaderDe
         holder.imageLIV.imageModelLoadingManager.load(article.thumbnail)
         holder.titleTV.text = article.title
         // Abbreviated month, always with the year, formatted for the device locale.
-        holder.dateTV.text = DateUtils.formatDateTime(MaterialShapeUtils.getContext(holder), article.date.time,
+        holder.dateTV.text = DateUtils.formatDateTime(holder.getContext(), article.date.time,
                 DateUtils.FORMAT_ABBREV_ALL or DateUtils.FORMAT_SHOW_YEAR)
     }
 

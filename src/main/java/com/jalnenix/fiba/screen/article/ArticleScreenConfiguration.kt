@@ -9,7 +9,7 @@ import kotlinx.android.parcel.Parcelize
 data class ArticleScreenConfiguration(
         val articleId: String
 ) : FibaConfiguration, Parcelable {
-    override fun getAuthority(): String = "article"
+    override val authority: String get() = "article"
 
     /**
      * The id becomes the single path segment, e.g. id "abc" gives authority article, path /abc.

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.article;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -15,8 +15,8 @@ public final class ArticleScreenModule_ProvideScreenConfigurationFactory impleme
   public ArticleScreenConfiguration get() {
     // Hands out the module's own configuration object: each call returns the reference the field
     // holds at that time, not a copy.
-    ArticleScreenConfiguration configuration = module.configuration;
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    ArticleScreenConfiguration configuration = module.getConfiguration();
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

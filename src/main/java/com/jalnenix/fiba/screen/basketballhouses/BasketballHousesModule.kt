@@ -15,7 +15,7 @@ import dagger.Provides
 @Module
 class BasketballHousesModule(
     activity: AppCompatActivity,
-    val configuration: BasketballHousesContract.Configuration
+    @JvmField val configuration: BasketballHousesContract.Configuration
 ) : BaseActivityModule(activity) {
 
     @Provides

@@ -1,10 +1,10 @@
 package com.jalnenix.fiba.screen.basketballhouses;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
-public final class BasketballHousesModule_ProvideConfigurationFactory implements Factory<BasketballHousesContract$Configuration> {
+public final class BasketballHousesModule_ProvideConfigurationFactory implements Factory<BasketballHousesContract.Configuration> {
   public final BasketballHousesModule module;
 
   public BasketballHousesModule_ProvideConfigurationFactory(BasketballHousesModule module) {
@@ -12,11 +12,11 @@ public final class BasketballHousesModule_ProvideConfigurationFactory implements
   }
 
   @Override
-  public BasketballHousesContract$Configuration get() {
+  public BasketballHousesContract.Configuration get() {
     // Returns the configuration the module holds: every call gives the field's current reference,
     // never a copy.
-    BasketballHousesContract$Configuration configuration = module.configuration;
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    BasketballHousesContract.Configuration configuration = module.configuration;
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -18,14 +18,14 @@ public final class BasketballHousesPresenter_Factory implements Factory<Basketba
 
   public final Provider<FibaAnalyticsTracker> analyticsTrackerProvider;
 
-  public final Provider<BasketballHousesContract$Configuration> configurationProvider;
+  public final Provider<BasketballHousesContract.Configuration> configurationProvider;
 
   public final Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider;
 
   public final Provider<UpNavigationListener> upNavigationListenerProvider;
 
   public BasketballHousesPresenter_Factory(Provider<BackNavigationListener> backNavigationListenerProvider,
-      Provider<FibaAnalyticsTracker> analyticsTrackerProvider, Provider<BasketballHousesContract$Configuration> configurationProvider,
+      Provider<FibaAnalyticsTracker> analyticsTrackerProvider, Provider<BasketballHousesContract.Configuration> configurationProvider,
       Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider,
       Provider<UpNavigationListener> upNavigationListenerProvider) {
     this.backNavigationListenerProvider = backNavigationListenerProvider;

@@ -22,7 +22,7 @@ import dagger.Provides
  * setup.
  */
 @Module
-class BoxScoreModule(val config: BoxScoreConfiguration) {
+class BoxScoreModule(@JvmField val config: BoxScoreConfiguration) {
 
     @Provides
     fun provideScreenPresenter(presenter: BoxScorePresenter): BoxScorePresenter = presenter

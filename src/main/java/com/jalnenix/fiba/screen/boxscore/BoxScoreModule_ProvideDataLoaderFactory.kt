@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.boxscore
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.screen.gamecentre.GameCenterLoadingInteractor
 
 import dagger.internal.Factory
@@ -17,6 +17,6 @@ class BoxScoreModule_ProvideDataLoaderFactory(
      * nothing is cached here.
      */
     override fun get(): GameCenterLoadingInteractor {
-        return MaterialShapeUtils.checkNotNullFromProvides(module.provideDataLoader(interactorProvider.get()))
+        return Preconditions.checkNotNullFromProvides(module.provideDataLoader(interactorProvider.get()))
     }
 }

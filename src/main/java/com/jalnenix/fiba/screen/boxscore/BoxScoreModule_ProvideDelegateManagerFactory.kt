@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.boxscore
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager
 
 import dagger.internal.Factory
@@ -17,6 +17,6 @@ class BoxScoreModule_ProvideDelegateManagerFactory(
      * that moment.
      */
     override fun get(): AdapterDelegatesManager {
-        return MaterialShapeUtils.checkNotNullFromProvides(module.provideDelegateManager(presenterProvider.get()))
+        return Preconditions.checkNotNullFromProvides(module.provideDelegateManager(presenterProvider.get()))
     }
 }

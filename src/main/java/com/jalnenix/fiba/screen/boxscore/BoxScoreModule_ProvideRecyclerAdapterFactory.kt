@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.boxscore
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager
 
 import dagger.internal.Factory
@@ -18,7 +18,7 @@ class BoxScoreModule_ProvideRecyclerAdapterFactory(
      * Each get() yields a new adapter over the manager the provider returns, with stable ids
      * already enabled.
      */
-    override fun get(): RecyclerView.Adapter<RecyclerView.ViewHolder> = MaterialShapeUtils.checkNotNullFromProvides(
+    override fun get(): RecyclerView.Adapter<RecyclerView.ViewHolder> = Preconditions.checkNotNullFromProvides(
         module.provideRecyclerAdapter(delegatesManagerProvider.get())
     )
 }

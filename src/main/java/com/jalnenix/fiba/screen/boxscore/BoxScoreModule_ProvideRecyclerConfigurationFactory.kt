@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.boxscore
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 
 import dagger.internal.Factory
@@ -20,7 +20,7 @@ class BoxScoreModule_ProvideRecyclerConfigurationFactory(
      * instances until it is applied.
      */
     override fun get(): RecyclerViewConfiguration {
-        return MaterialShapeUtils.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
             module.provideRecyclerConfiguration(layoutManagerProvider.get(), adapterProvider.get())
         )
     }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.boxscore;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -15,7 +15,7 @@ public final class BoxScoreModule_ProvideScreenConfigurationFactory implements F
   public BoxScoreConfiguration get() {
     // Every call returns the module's current config reference itself, never a copy.
     BoxScoreConfiguration config = module.config;
-    MaterialShapeUtils.checkNotNullFromProvides(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.boxscore
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -15,5 +15,5 @@ class BoxScoreModule_ProvideScreenPresenterFactory(
      * Hands back whatever presenter the provider gives, with no wrapping or caching added here.
      */
     override fun get(): BoxScorePresenter =
-        MaterialShapeUtils.checkNotNullFromProvides(module.provideScreenPresenter(presenterProvider.get()))
+        Preconditions.checkNotNullFromProvides(module.provideScreenPresenter(presenterProvider.get()))
 }

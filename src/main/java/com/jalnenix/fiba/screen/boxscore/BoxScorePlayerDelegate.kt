@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.view.players.PlayerPhotoNumber
 
 import io.swagger.client.model.Player

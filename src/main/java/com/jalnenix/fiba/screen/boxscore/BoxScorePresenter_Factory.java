@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Each get() asks all six providers again, so every presenter is built from their current results.
  */
 public final class BoxScorePresenter_Factory implements Factory<BoxScorePresenter> {
-  public final Provider<BoxScoreContract$DataLoadingInteractor> dataLoadingInteractorProvider;
+  public final Provider<BoxScoreContract.DataLoadingInteractor> dataLoadingInteractorProvider;
 
   public final Provider<Resources> resProvider;
 
@@ -27,7 +27,7 @@ public final class BoxScorePresenter_Factory implements Factory<BoxScorePresente
   public final Provider<AdmobLoader> admobLoaderProvider;
 
   public BoxScorePresenter_Factory(
-      Provider<BoxScoreContract$DataLoadingInteractor> dataLoadingInteractorProvider,
+      Provider<BoxScoreContract.DataLoadingInteractor> dataLoadingInteractorProvider,
       Provider<Resources> resProvider,
       Provider<UserSettings> userSettingsProvider,
       Provider<BoxScoreConfiguration> configProvider,

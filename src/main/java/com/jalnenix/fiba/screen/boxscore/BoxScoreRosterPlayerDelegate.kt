@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getPositionAbbLabel
+import com.jalnenix.fiba.ext.getString
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.fiba.R as FibaR
 import com.jalnenix.fiba.delegates.IdentifiableItem
@@ -31,11 +33,10 @@ class BoxScoreRosterPlayerDelegate(
         holder.lastName.text = player.lastName
         // A missing position or height sets empty text, so a reused row never shows the previous
         // player's value.
-        holder.position.text = player.position?.let { MaterialShapeUtils.getPositionAbbLabel(it, holder.itemView.context) } ?: ""
+        holder.position.text = player.position?.let { it.getPositionAbbLabel(holder.itemView.context) } ?: ""
         // Total inches are split into feet and leftover inches, so 75 gives 6 and 3.
         holder.height.text = player.height?.let {
-            MaterialShapeUtils.getString(
-                    holder,
+            holder.getString(
                     R.string.player_height_format,
                     it.centimeters.toString(),
                     (it.inches / 12).toString(),
@@ -45,7 +46,7 @@ class BoxScoreRosterPlayerDelegate(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): PlayerDelegateHolder {
-        return PlayerDelegateHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_players_roster_player))
+        return PlayerDelegateHolder(parent.inflateChildView(R.layout.delegate_players_roster_player))
     }
 
     // Drops the photo and the listener so a pooled holder keeps no reference to its last player.

@@ -5,7 +5,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getContext
+import com.jalnenix.fiba.ext.getPositionAbbLabel
+import com.jalnenix.fiba.ext.getString
+import com.jalnenix.fiba.ext.inflateChildView
+import com.jalnenix.fiba.ext.toStringWithOneDigitAfterDot
 import com.jalnenix.fiba.R as FibaR
 import com.jalnenix.fiba.delegates.IdentifiableItem
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
@@ -26,13 +30,13 @@ class BoxScoreStatsDelegate :
         // BaseBoxScore here.
         val boxScore = (data as IdentifiableItem).item as BaseBoxScore
         // noData is resolved once per bind and reused as the fallback for every field.
-        val noData = MaterialShapeUtils.getString(holder, R.string.sports_no_data)
+        val noData = holder.getString(R.string.sports_no_data)
         // Only player rows write the position label and value. Other rows depend on onViewRecycled
         // having cleared them, or a reused holder would keep a previous player's position.
         if(boxScore is PlayerBoxScore) {
-            holder.pos.text = MaterialShapeUtils.getString(holder, R.string.game_boxscore_main_pos)
+            holder.pos.text = holder.getString(R.string.game_boxscore_main_pos)
             // A null position leaves this value blank instead of showing noData.
-            holder.posVal.text = boxScore.player.position?.let { MaterialShapeUtils.getPositionAbbLabel(it, MaterialShapeUtils.getContext(holder)) }
+            holder.posVal.text = boxScore.player.position?.let { it.getPositionAbbLabel(holder.getContext()) }
         }
         // Each stat shows noData when the value or any enclosing object is null.
         holder.pts.text = boxScore.totalPoints?.toString()
@@ -49,27 +53,27 @@ class BoxScoreStatsDelegate :
         // the other shows a number.
         val points2A = boxScore.fieldGoals2Points?.made?.toString() ?: noData
         val points2B = boxScore.fieldGoals2Points?.attempt?.toString() ?: noData
-        holder.pts2ma.text = MaterialShapeUtils.getString(holder, R.string.game_boxscore_add_2pts_m_a_value_format, points2A, points2B)
+        holder.pts2ma.text = holder.getString(R.string.game_boxscore_add_2pts_m_a_value_format, points2A, points2B)
         // The percentage is multiplied by 100 before formatting, so 0.45 becomes 45. A null
         // percentage shows noData even when made and attempted have values.
-        holder.pts2percent.text = boxScore.fieldGoals2Points?.percentage?.let { MaterialShapeUtils.toStringWithOneDigitAfterDot(it * BigDecimal(100)) }
+        holder.pts2percent.text = boxScore.fieldGoals2Points?.percentage?.let { (it * BigDecimal(100)).toStringWithOneDigitAfterDot() }
                 ?: noData
         val points3A = boxScore.fieldGoals3Points?.made?.toString() ?: noData
         val points3B = boxScore.fieldGoals3Points?.attempt?.toString() ?: noData
-        holder.pts3ma.text = MaterialShapeUtils.getString(holder, R.string.game_boxscore_add_3pts_m_a_value_format, points3A, points3B)
-        holder.pts3percent.text = boxScore.fieldGoals3Points?.percentage?.let { MaterialShapeUtils.toStringWithOneDigitAfterDot(it * BigDecimal(100)) }
+        holder.pts3ma.text = holder.getString(R.string.game_boxscore_add_3pts_m_a_value_format, points3A, points3B)
+        holder.pts3percent.text = boxScore.fieldGoals3Points?.percentage?.let { (it * BigDecimal(100)).toStringWithOneDigitAfterDot() }
                 ?: noData
 
         val freeA = boxScore.freeThrows?.made?.toString() ?: noData
         val freeB = boxScore.freeThrows?.attempt?.toString() ?: noData
-        holder.ftMa.text = MaterialShapeUtils.getString(holder, R.string.game_boxscore_add_ft_m_a_value_format, freeA, freeB)
-        holder.ftPercent.text = boxScore.freeThrows?.percentage?.let { MaterialShapeUtils.toStringWithOneDigitAfterDot(it * BigDecimal(100)) } ?: noData
+        holder.ftMa.text = holder.getString(R.string.game_boxscore_add_ft_m_a_value_format, freeA, freeB)
+        holder.ftPercent.text = boxScore.freeThrows?.percentage?.let { (it * BigDecimal(100)).toStringWithOneDigitAfterDot() } ?: noData
 
         holder.to.text = boxScore.turnovers?.toString() ?: noData
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): BoxScoreStatsViewHolder {
-        return BoxScoreStatsViewHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_box_score_expanded_stats))
+        return BoxScoreStatsViewHolder(parent.inflateChildView(R.layout.delegate_box_score_expanded_stats))
     }
 
     // Resets the position fields, which bindHolder fills only for player rows, and clears the

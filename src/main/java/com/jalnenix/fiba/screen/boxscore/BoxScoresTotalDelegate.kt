@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 
 /**
@@ -25,7 +25,7 @@ class BoxScoresTotalDelegate(
 
     // bindHolder casts to BoxScoreTotalHolder, so this must keep returning that type.
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_box_score_total)
+        val view = parent.inflateChildView(R.layout.delegate_box_score_total)
         return BoxScoreTotalHolder(view)
     }
 

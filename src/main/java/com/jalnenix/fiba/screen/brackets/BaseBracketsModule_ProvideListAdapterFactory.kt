@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.brackets
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 
@@ -18,7 +18,7 @@ class BaseBracketsModule_ProvideListAdapterFactory(
   override fun get(): ListDelegateAdapter<*> {
     val instance = module.provideListAdapter(delegatesManagerProvider.get())
     // The result passes through checkNotNullFromProvides before it is handed out.
-    MaterialShapeUtils.checkNotNullFromProvides(instance)
+    Preconditions.checkNotNullFromProvides(instance)
     return instance
   }
 }

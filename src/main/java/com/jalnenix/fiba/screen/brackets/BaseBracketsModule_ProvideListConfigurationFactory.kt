@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.brackets
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 
@@ -23,7 +23,7 @@ class BaseBracketsModule_ProvideListConfigurationFactory(
   override fun get(): RecyclerViewConfiguration {
     val instance = module.provideListConfiguration(lmProvider.get(), listAdapterProvider.get(),
         dividerProvider.get())
-    MaterialShapeUtils.checkNotNullFromProvides(instance)
+    Preconditions.checkNotNullFromProvides(instance)
     return instance
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.brackets
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.screen.standings.StandingsContract
 
 import dagger.internal.Factory
@@ -16,7 +16,7 @@ class BaseBracketsModule_ProvideLoadingInteractorFactory(
    */
   override fun get(): BracketsContract.BracketsDataLoadingInteractor {
     val instance = module.provideLoadingInteractor(loadingInteractorProvider.get())
-    MaterialShapeUtils.checkNotNullFromProvides(instance)
+    Preconditions.checkNotNullFromProvides(instance)
     return instance
   }
 }

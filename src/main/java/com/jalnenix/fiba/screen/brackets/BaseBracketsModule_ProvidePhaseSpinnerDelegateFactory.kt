@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.brackets
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.screen.groupphase.DropDownSpinnerDelegate
 
 import dagger.internal.Factory
@@ -16,7 +16,7 @@ class BaseBracketsModule_ProvidePhaseSpinnerDelegateFactory(
    */
   override fun get(): DropDownSpinnerDelegate<*> {
     val instance = module.providePhaseSpinnerDelegate(presenterProvider.get())
-    MaterialShapeUtils.checkNotNullFromProvides(instance)
+    Preconditions.checkNotNullFromProvides(instance)
     return instance
   }
 }

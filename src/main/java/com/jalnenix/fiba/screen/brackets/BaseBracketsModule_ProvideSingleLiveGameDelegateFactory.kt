@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.brackets
 
 import android.content.res.Resources
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.delegates.fixture.FixtureDelegateLive
 
 import dagger.internal.Factory
@@ -20,7 +20,7 @@ class BaseBracketsModule_ProvideSingleLiveGameDelegateFactory(
   override fun get(): FixtureDelegateLive {
     val instance = module.provideSingleLiveGameDelegate(presenterProvider.get(),
         resourcesProvider.get())
-    MaterialShapeUtils.checkNotNullFromProvides(instance)
+    Preconditions.checkNotNullFromProvides(instance)
     return instance
   }
 }

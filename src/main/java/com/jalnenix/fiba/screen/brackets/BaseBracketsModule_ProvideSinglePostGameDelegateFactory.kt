@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.brackets
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.delegates.fixture.FixtureDelegatePost
 
 import dagger.internal.Factory
@@ -16,7 +16,7 @@ class BaseBracketsModule_ProvideSinglePostGameDelegateFactory(
    */
   override fun get(): FixtureDelegatePost {
     val instance = module.provideSinglePostGameDelegate(presenterProvider.get())
-    MaterialShapeUtils.checkNotNullFromProvides(instance)
+    Preconditions.checkNotNullFromProvides(instance)
     return instance
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.brackets
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.delegates.fixture.FixtureDelegatePre
 
 import dagger.internal.Factory
@@ -16,7 +16,7 @@ class BaseBracketsModule_ProvideSinglePreGameDelegateFactory(
    */
   override fun get(): FixtureDelegatePre {
     val instance = module.provideSinglePreGameDelegate(presenterProvider.get())
-    MaterialShapeUtils.checkNotNullFromProvides(instance)
+    Preconditions.checkNotNullFromProvides(instance)
     return instance
   }
 }

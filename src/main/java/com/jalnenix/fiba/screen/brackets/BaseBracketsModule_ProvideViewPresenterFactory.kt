@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.brackets
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -15,7 +15,7 @@ class BaseBracketsModule_ProvideViewPresenterFactory(
    */
   override fun get(): BracketsContract.Presenter {
     val instance = module.provideViewPresenter(presenterProvider.get())
-    MaterialShapeUtils.checkNotNullFromProvides(instance)
+    Preconditions.checkNotNullFromProvides(instance)
     return instance
   }
 }

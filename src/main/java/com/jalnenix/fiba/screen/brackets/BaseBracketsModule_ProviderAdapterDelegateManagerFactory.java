@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.brackets;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
-import com.google.android.material.shape.MaterialShapeUtils;
+import java.util.Objects;
+import dagger.internal.Preconditions;
 import com.jalnenix.common.data.adapter.delegate.DefaultDelegatesManager;
 import com.jalnenix.common.data.adapter.delegate.RecyclerViewAdapterDelegate;
 
@@ -30,7 +30,8 @@ public final class BaseBracketsModule_ProviderAdapterDelegateManagerFactory impl
         if (module == null) {
             throw new NullPointerException();
         }
-        DefaultDelegatesManager provided = GeneratedOutlineSupport.outline8(delegates, "delegates");
+        Objects.requireNonNull(delegates, "delegates");
+        DefaultDelegatesManager provided = new DefaultDelegatesManager();
         // Delegates are added in the set's iteration order, one call per element. An empty set
         // adds none here.
         Iterator<RecyclerViewAdapterDelegate<?, ?>> iterator = delegates.iterator();
@@ -38,7 +39,7 @@ public final class BaseBracketsModule_ProviderAdapterDelegateManagerFactory impl
             // The raw cast drops the wildcard types so addDelegate accepts each element.
             provided.addDelegate((RecyclerViewAdapterDelegate) iterator.next());
         }
-        MaterialShapeUtils.checkNotNullFromProvides(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.draw
 
 import android.net.Uri
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.toUri
 import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import io.swagger.client.model.Bootstrap
 import java.util.Locale
@@ -21,12 +21,12 @@ class DrawConfiguration(
         get() {
             val url = bootstrap.drawUrl[lang]
             return if (url != null) {
-                MaterialShapeUtils.toUri(url)
+                url.toUri()
             } else {
                 // The fallback key is `Locale.ENGLISH.language` ("en"). If neither entry exists,
                 // reading `uri` throws a NullPointerException.
-                MaterialShapeUtils.toUri(bootstrap.drawUrl[Locale.ENGLISH.language]
-                    ?: throw NullPointerException("Draw URL is empty"))
+                (bootstrap.drawUrl[Locale.ENGLISH.language]
+                    ?: throw NullPointerException("Draw URL is empty")).toUri()
             }
         }
 
@@ -38,5 +38,5 @@ class DrawConfiguration(
     /**
      * The payload is the resolved URI, so invoking this throws when no draw URL is found.
      */
-    override fun invoke(): Any = uri
+    override fun invoke(): Uri = uri
 }

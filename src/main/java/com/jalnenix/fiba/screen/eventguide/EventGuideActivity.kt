@@ -12,7 +12,7 @@ import com.jalnenix.fiba.screen.webview.WebScreenActivity
  * Web screen for the event guide that also hosts the bottom navigation.
  */
 class EventGuideActivity : WebScreenActivity() {
-    override val contentLayout = R.layout.screen_web_view
+    override fun getContentLayout() = R.layout.screen_web_view
 
     override fun bindViews() {
         super.bindViews()

@@ -8,5 +8,5 @@ import com.jalnenix.fiba.activity.BaseActivityModule
  */
 class EventGuideModule(
     activity: AppCompatActivity,
-    val configuration: EventGuideContract.Configuration
+    @JvmField val configuration: EventGuideContract.Configuration
 ) : BaseActivityModule(activity)

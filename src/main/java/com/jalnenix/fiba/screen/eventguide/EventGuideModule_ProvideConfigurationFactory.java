@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.eventguide;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ public final class EventGuideModule_ProvideConfigurationFactory implements Facto
         // Returns the module's stored field itself, so every call yields the same object. A null
         // module throws NullPointerException here.
         EventGuideContract.Configuration provided = module.configuration;
-        MaterialShapeUtils.checkNotNullFromProvides(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.eventguide
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -17,7 +17,7 @@ class EventGuideModule_ProvideScreenPresenterFactory(
       throw NullPointerException()
     }
     // Rejects a null presenter.
-    MaterialShapeUtils.checkNotNullFromProvides(presenter)
+    Preconditions.checkNotNullFromProvides(presenter)
     return presenter
   }
 }

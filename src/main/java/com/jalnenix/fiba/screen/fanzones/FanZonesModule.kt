@@ -10,7 +10,7 @@ import dagger.Provides
 @Module
 class FanZonesModule(
         activity: AppCompatActivity,
-        private val configuration: FanZonesContract.Configuration
+        @JvmField val configuration: FanZonesContract.Configuration
 ) : BaseActivityModule(activity) {
 
     /**

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.fanzones;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -15,8 +15,8 @@ public final class FanZonesModule_ProvideConfigurationFactory implements Factory
   public Object get() {
     // Returns the module's own configuration field, so repeated get() calls on one module yield
     // the same instance.
-    FanZonesContract$Configuration configuration = module.configuration;
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    FanZonesContract.Configuration configuration = module.configuration;
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.fanzones
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -14,5 +14,5 @@ class FanZonesModule_ProvideScreenPresenterFactory(private val module: FanZonesM
     /**
      * Asks the provider for a presenter, then rejects a null result from the module.
      */
-    override fun get(): FanZonesContract.Presenter = MaterialShapeUtils.checkNotNullFromProvides(module.provideScreenPresenter(presenterProvider.get()))
+    override fun get(): FanZonesContract.Presenter = Preconditions.checkNotNullFromProvides(module.provideScreenPresenter(presenterProvider.get()))
 }

@@ -11,14 +11,14 @@ import javax.inject.Provider;
 
 /**
  * Builds a new FanZonesPresenter per get() call; the configuration is requested as
- * FanZonesContract$Configuration rather than as FanZonesConfiguration.
+ * FanZonesContract.Configuration rather than as FanZonesConfiguration.
  */
 public final class FanZonesPresenter_Factory implements Factory {
   public final Provider<BackNavigationListener> backNavigationListenerProvider;
 
   public final Provider<FibaAnalyticsTracker> analyticsTrackerProvider;
 
-  public final Provider<FanZonesContract$Configuration> configurationProvider;
+  public final Provider<FanZonesContract.Configuration> configurationProvider;
 
   public final Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider;
 
@@ -26,7 +26,7 @@ public final class FanZonesPresenter_Factory implements Factory {
 
   public FanZonesPresenter_Factory(Provider<BackNavigationListener> backNavigationListenerProvider,
       Provider<FibaAnalyticsTracker> analyticsTrackerProvider,
-      Provider<FanZonesContract$Configuration> configurationProvider,
+      Provider<FanZonesContract.Configuration> configurationProvider,
       Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider,
       Provider<UpNavigationListener> upNavigationListenerProvider) {
     this.backNavigationListenerProvider = backNavigationListenerProvider;

@@ -16,7 +16,7 @@ data class GalleryScreenConfiguration(val galleryId: String, val currentImageInd
     builder.appendPath(galleryId)
       .appendPath((currentImageIndex + 1).toString())
 
-  override fun getAuthority() = "photogallery"
+  override val authority: String get() = "photogallery"
 
   override fun describeContents() = 0
 

@@ -21,7 +21,7 @@ import dagger.Provides
  * and the pager listener use one presenter instance.
  */
 @Module
-class GalleryScreenModule(activity: AppCompatActivity, val configuration: GalleryScreenConfiguration) :
+class GalleryScreenModule(activity: AppCompatActivity, @JvmField val configuration: GalleryScreenConfiguration) :
   BaseActivityModule(activity) {
 
   @Provides

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gallery;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ public final class GalleryScreenModule_ProvideConfigurationFactory implements Fa
     // Hands back the configuration stored on the module, so every get() on one module returns the
     // same instance.
     GalleryScreenConfiguration configuration = module.configuration;
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.gallery
 
 import android.content.res.Resources
 import androidx.annotation.IdRes
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.toSharingMessage
 import com.peltador.android.external.store.base.impl.Store
 import com.jalnenix.common.social.sharing.ShareableMessage
 import com.jalnenix.common.social.sharing.SharingProvider
@@ -103,7 +103,7 @@ class GalleryScreenPresenter(
         sharingProvider.share(ShareableMessage().apply {
             // Text stays null when the current photo has no share link.
             text = galleryProfile.photos[configuration.currentImageIndex].shareLink
-                ?.let { MaterialShapeUtils.toSharingMessage(it, resources) }
+                ?.let { it.toSharingMessage(resources) }
         })
         analyticsTracker.sendEvent(
             FibaAnalyticsTracker.Category.IMAGE,

@@ -11,7 +11,8 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.fiba.worldcup.R as WorldCupR
 import com.jalnenix.fiba.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getFormattedDate
+import com.jalnenix.fiba.ext.getGroupLabel
 import com.jalnenix.fiba.delegates.fixture.GameWithFavorableTeams
 import com.jalnenix.fiba.view.fixture.LiveGameInfoView
 import com.jalnenix.fiba.view.fixture.PreGameInfoView
@@ -63,7 +64,7 @@ class GameCenterHeaderView(context: Context, attrs: AttributeSet?) : FrameLayout
                 findViewById<TeamLogoView>(R.id.pre_fixture_team_away).setTextColor(primaryTextColor)
                 findViewById<PreGameInfoView>(R.id.pre_fixture_pre_game_info).setGame(game, true)
                 findViewById<PreGameInfoView>(R.id.pre_fixture_pre_game_info).setTextColor(primaryTextColor)
-                findViewById<TextView>(R.id.pre_fixture_group).text = MaterialShapeUtils.getGroupLabel(game, context)
+                findViewById<TextView>(R.id.pre_fixture_group).text = game.getGroupLabel(context)
                 findViewById<TeamLogoView>(R.id.pre_fixture_team_home).setFavorite(gameWithFavorableTeams.homeTeamFav)
                 findViewById<TeamLogoView>(R.id.pre_fixture_team_away).setFavorite(gameWithFavorableTeams.awayTeamFav)
             }
@@ -78,7 +79,7 @@ class GameCenterHeaderView(context: Context, attrs: AttributeSet?) : FrameLayout
                     findViewById<TeamLogoView>(R.id.live_fixture_team_home).setTextColor(primaryTextColor)
                     findViewById<TeamLogoView>(R.id.live_fixture_team_away).setTeam(game.away.team, null)
                     findViewById<TeamLogoView>(R.id.live_fixture_team_away).setTextColor(primaryTextColor)
-                    findViewById<TextView>(R.id.live_fixture_group).text = MaterialShapeUtils.getGroupLabel(game, context)
+                    findViewById<TextView>(R.id.live_fixture_group).text = game.getGroupLabel(context)
                 }
                 findViewById<TeamLogoView>(R.id.live_fixture_team_home).setFavorite(gameWithFavorableTeams.homeTeamFav)
                 findViewById<TeamLogoView>(R.id.live_fixture_team_away).setFavorite(gameWithFavorableTeams.awayTeamFav)
@@ -110,10 +111,10 @@ class GameCenterHeaderView(context: Context, attrs: AttributeSet?) : FrameLayout
                 findViewById<TeamLogoView>(R.id.post_fixture_team_away).setTeam(game.away.team, null)
                 findViewById<TeamLogoView>(R.id.post_fixture_team_away).setTextColor(primaryTextColor)
                 findViewById<TextView>(R.id.post_fixture_score_away).text = game.away.score.toString()
-                findViewById<TextView>(R.id.post_fixture_group).text = MaterialShapeUtils.getGroupLabel(game, context)
+                findViewById<TextView>(R.id.post_fixture_group).text = game.getGroupLabel(context)
                 findViewById<TeamLogoView>(R.id.post_fixture_team_home).setFavorite(gameWithFavorableTeams.homeTeamFav)
                 findViewById<TeamLogoView>(R.id.post_fixture_team_away).setFavorite(gameWithFavorableTeams.awayTeamFav)
-                findViewById<TextView>(R.id.post_fixture_date).text = MaterialShapeUtils.getFormattedDate(game, context)
+                findViewById<TextView>(R.id.post_fixture_date).text = game.getFormattedDate(context)
             }
         }
         // Stored last, so the next call can decide whether the current layout can be reused.

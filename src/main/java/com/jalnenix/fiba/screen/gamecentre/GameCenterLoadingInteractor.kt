@@ -1,6 +1,8 @@
 package com.jalnenix.fiba.screen.gamecentre
 
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.awayTeam
+import com.jalnenix.fiba.ext.homeTeam
+import com.jalnenix.fiba.ext.isLive
 import com.peltador.android.external.store.base.impl.Store
 import com.jalnenix.fiba.activity.lifecycle.LifecycleManager
 import com.jalnenix.fiba.delegates.fixture.GameWithFavorableTeams
@@ -58,7 +60,7 @@ class GameCenterLoadingInteractor(
             .doOnNext { gameProfile ->
                 liveSubscription.unsubscribe()
                 // While the game is live, periodically request a refresh of the profile
-                if (MaterialShapeUtils.isLive(gameProfile.meta)) {
+                if (gameProfile.meta.isLive()) {
                     // The timer only runs while the lifecycle is started. It asks the retry
                     // manager for an update rather than fetching directly, so all refreshes go
                     // through one path.
@@ -69,7 +71,7 @@ class GameCenterLoadingInteractor(
                         .repeatWhen { observable ->
                             observable.delay(bootstrap.liveUpdateInterval, TimeUnit.SECONDS)
                         }
-                        .takeUntil { !MaterialShapeUtils.isLive(gameProfile.meta) }
+                        .takeUntil { !gameProfile.meta.isLive() }
                         .compose(lifecycleManager.subscribeWhileStarted())
                         .subscribe(
                             { retryManager.requestUpdate() },
@@ -117,8 +119,8 @@ class GameCenterLoadingInteractor(
         return profileObservable
             .map { profile ->
                 var gameStats: GameStatsContract.GameStats? = null
-                val homeTeam: Team? = profile?.meta?.let { meta -> MaterialShapeUtils.getHomeTeam(meta) }
-                val awayTeam: Team? = profile?.meta?.let { meta -> MaterialShapeUtils.getAwayTeam(meta) }
+                val homeTeam: Team? = profile?.meta?.let { meta -> meta.homeTeam }
+                val awayTeam: Team? = profile?.meta?.let { meta -> meta.awayTeam }
                 val stats = profile?.stats
                 // Stats are built only when both teams and the stats block are present; otherwise
                 // null is emitted.
@@ -168,7 +170,7 @@ class GameCenterLoadingInteractor(
                 if (it != null) {
                     val meta = it.meta
                     if (meta != null) {
-                        MaterialShapeUtils.getHomeTeam(meta) to MaterialShapeUtils.getAwayTeam(meta)
+                        meta.homeTeam to meta.awayTeam
                     } else {
                         null to null
                     }

@@ -25,7 +25,7 @@ public final class GameCenterLoadingInteractor_Factory implements Factory<GameCe
 
   public final Provider<UserSettings> userSettingsProvider;
 
-  public final Provider<GameCentreContract$RetryManager> retryManagerProvider;
+  public final Provider<GameCentreContract.RetryManager> retryManagerProvider;
 
   public final Provider<Store<TeamProfile, Long>> teamProfileStoreProvider;
 
@@ -36,7 +36,7 @@ public final class GameCenterLoadingInteractor_Factory implements Factory<GameCe
       Provider<GameCenterConfiguration> configurationProvider,
       Provider<Bootstrap> bootstrapProvider,
       Provider<UserSettings> userSettingsProvider,
-      Provider<GameCentreContract$RetryManager> retryManagerProvider,
+      Provider<GameCentreContract.RetryManager> retryManagerProvider,
       Provider<Store<TeamProfile, Long>> teamProfileStoreProvider,
       Provider<LifecycleManager> lifecycleManagerProvider) {
     this.gameStoreProvider = gameStoreProvider;

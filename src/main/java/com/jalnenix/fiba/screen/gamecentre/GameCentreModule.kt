@@ -18,7 +18,7 @@ import io.swagger.client.model.MediaItem
 import rx.Observable
 
 @Module
-class GameCentreModule(activity: AppCompatActivity, val configuration: GameCenterConfiguration) : BaseActivityModule(activity) {
+class GameCentreModule(activity: AppCompatActivity, @JvmField val configuration: GameCenterConfiguration) : BaseActivityModule(activity) {
 
     @Provides
     fun providePagerAdapter(adapter: GameCenterFiltersPagerAdapter): FragmentTabPagerAdapter<GameCenterFilter> {

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gamecentre;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ public final class GameCentreModule_ProvideConfigurationFactory implements Facto
     // Read from the module on every call and not cached here. It must be non-null before it is
     // handed to dependents.
     GameCenterConfiguration configuration = module.configuration;
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gamecentre;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -14,8 +14,8 @@ public final class GameCentreModule_ProvideMatchIdFactory implements Factory<Str
   @Override
   public String get() {
     // If configuration itself is null, this line throws before the matchId check is reached.
-    String matchId = module.configuration.matchId;
-    MaterialShapeUtils.checkNotNullFromProvides(matchId);
+    String matchId = module.configuration.getMatchId();
+    Preconditions.checkNotNullFromProvides(matchId);
     return matchId;
   }
 }

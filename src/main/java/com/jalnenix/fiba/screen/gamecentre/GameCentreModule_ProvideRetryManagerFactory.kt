@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gamecentre
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -12,7 +12,7 @@ class GameCentreModule_ProvideRetryManagerFactory(
     // Every get() asks retryManagerProvider anew; the manager is returned unchanged, typed as
     // Any?.
     val instance: GameCentreRetryManager = retryManagerProvider.get()
-    MaterialShapeUtils.checkNotNullFromProvides(instance)
+    Preconditions.checkNotNullFromProvides(instance)
     return instance
   }
 }

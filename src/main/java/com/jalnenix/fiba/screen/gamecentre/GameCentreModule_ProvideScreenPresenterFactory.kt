@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gamecentre
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -12,7 +12,7 @@ class GameCentreModule_ProvideScreenPresenterFactory(
     // Passes presenterProvider's GameCentrePresenter through unchanged, so its lifetime follows
     // that provider's scope.
     val instance: GameCentrePresenter = presenterProvider.get()
-    MaterialShapeUtils.checkNotNullFromProvides(instance)
+    Preconditions.checkNotNullFromProvides(instance)
     return instance
   }
 }

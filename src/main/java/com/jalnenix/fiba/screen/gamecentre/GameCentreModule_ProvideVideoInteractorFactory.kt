@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gamecentre
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -12,7 +12,7 @@ class GameCentreModule_ProvideVideoInteractorFactory(
     // Draws on the same GameCenterLoadingInteractor source as the play factory, but passes it
     // through module.provideVideoInteractor instead.
     val instance = module.provideVideoInteractor(gameCenterInteractorProvider.get())
-    MaterialShapeUtils.checkNotNullFromProvides(instance)
+    Preconditions.checkNotNullFromProvides(instance)
     return instance
   }
 }

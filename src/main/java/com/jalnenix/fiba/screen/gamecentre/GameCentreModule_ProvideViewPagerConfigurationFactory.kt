@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gamecentre
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration
 import com.jalnenix.fiba.fragment.FragmentTabPagerAdapter
 import com.jalnenix.fiba.screen.gamecentre.gamecenterfilter.GameCenterFilter
@@ -18,7 +18,7 @@ class GameCentreModule_ProvideViewPagerConfigurationFactory(
     // GameCenterFilter. The module joins the two into one ViewPagerConfiguration.
     val instance: ViewPagerConfiguration = module.provideViewPagerConfiguration(adapterProvider.get(),
         pageListenerProvider.get())
-    MaterialShapeUtils.checkNotNullFromProvides(instance)
+    Preconditions.checkNotNullFromProvides(instance)
     return instance
   }
 }

@@ -3,7 +3,7 @@ package com.jalnenix.fiba.screen.gamecentre
 import android.content.res.Resources
 import android.graphics.Bitmap
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.isLive
 import com.jalnenix.common.social.sharing.ShareableMessage
 import com.jalnenix.common.social.sharing.SharingProvider
 import com.jalnenix.ffcommon.base.mvp.ConfigurablePresenter
@@ -135,7 +135,7 @@ class GameCentrePresenter(
                         }
                         view.showHeader(game)
                         // Keeps the screen on while the game is live and lets it sleep otherwise.
-                        screenLocker.setKeepScreenOn(MaterialShapeUtils.isLive(game.game))
+                        screenLocker.setKeepScreenOn(game.game.isLive())
                         if (updateInProgress) {
                             view.onUpdated()
                             updateInProgress = false

@@ -35,7 +35,7 @@ public final class GameCentrePresenter_Factory implements Factory<GameCentrePres
    * The loading interactor also takes a retry manager. The presenter and the interactor see the
    * same one only if this binding returns a single shared instance.
    */
-  public final Provider<GameCentreContract$RetryManager> retryManagerProvider;
+  public final Provider<GameCentreContract.RetryManager> retryManagerProvider;
 
   public final Provider<UserSettings> userSettingsProvider;
 
@@ -51,7 +51,7 @@ public final class GameCentrePresenter_Factory implements Factory<GameCentrePres
       Provider<GameCenterLoadingInteractor> interactorProvider,
       Provider<FibaAnalyticsTracker> analyticsTrackerProvider,
       Provider<SharingProvider> sharingProvider,
-      Provider<GameCentreContract$RetryManager> retryManagerProvider,
+      Provider<GameCentreContract.RetryManager> retryManagerProvider,
       Provider<UserSettings> userSettingsProvider, Provider<ScreenLocker> screenLockerProvider,
       Provider<Resources> resProvider,
       Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider) {

@@ -1,6 +1,7 @@
 package com.jalnenix.fiba.screen.gameinfo;
 
 import com.jalnenix.common.charts.RadialChart;
+import com.jalnenix.fiba.ext.FloatExtentionsKt;
 
 public final class AwayTitleFormatter implements RadialChart.TitleFormatter {
     public static final AwayTitleFormatter INSTANCE = new AwayTitleFormatter();
@@ -13,6 +14,6 @@ public final class AwayTitleFormatter implements RadialChart.TitleFormatter {
      * is shared.
      */
     @Override public String formatValue(final float value, final float total) {
-        return GoalPointsGraphDelegate.GoalPointsGraphHolder.awayChartRC$lambda_2$toPercentString__proxy_1(value, total);
+        return FloatExtentionsKt.toPercentString(value, total);
     }
 }

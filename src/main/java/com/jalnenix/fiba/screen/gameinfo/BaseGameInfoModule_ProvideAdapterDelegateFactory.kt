@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.gameinfo
 
 import android.content.res.Resources
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.common.data.adapter.delegate.DefaultDelegatesManager
 import com.jalnenix.ffcommon.base.adapter.SimpleAdapterDelegate
 import com.jalnenix.ffcommon.base.adapter.SimpleTextDelegate
@@ -62,7 +62,7 @@ class BaseGameInfoModule_ProvideAdapterDelegateFactory(
 
     delegates.addDelegate(GameInfoOddsDelegate(bootstrap.oddsConfig, presenter::onOddsSponsorClicked))
     // Guards the result against null before handing it back as Any.
-    MaterialShapeUtils.checkNotNullFromProvides(delegates)
+    Preconditions.checkNotNullFromProvides(delegates)
     return delegates
   }
 }

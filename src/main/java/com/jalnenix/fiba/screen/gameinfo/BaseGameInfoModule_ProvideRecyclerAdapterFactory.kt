@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gameinfo
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -23,7 +23,7 @@ class BaseGameInfoModule_ProvideRecyclerAdapterFactory(
       // As in the module, stable ids are switched on before the adapter is returned.
       setHasStableIds(true)
     }
-    MaterialShapeUtils.checkNotNullFromProvides(adapter)
+    Preconditions.checkNotNullFromProvides(adapter)
     return adapter
   }
 }

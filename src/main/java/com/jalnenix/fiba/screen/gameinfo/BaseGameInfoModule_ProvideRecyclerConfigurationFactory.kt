@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.gameinfo
 
 import androidx.recyclerview.widget.RecyclerView.LayoutManager
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import dagger.internal.Factory
@@ -27,7 +27,7 @@ class BaseGameInfoModule_ProvideRecyclerConfigurationFactory(
       it.layoutManager = lm
       it.adapter = adapter
     }
-      MaterialShapeUtils.checkNotNullFromProvides(configuration)
+      Preconditions.checkNotNullFromProvides(configuration)
       return configuration
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gameinfo
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -17,7 +17,7 @@ class BaseGameInfoModule_ProvideScreenPresenterFactory(
       if (module == null) {
         throw NullPointerException()
       }
-      MaterialShapeUtils.checkNotNullFromProvides(presenter)
+      Preconditions.checkNotNullFromProvides(presenter)
       return presenter
   }
 }

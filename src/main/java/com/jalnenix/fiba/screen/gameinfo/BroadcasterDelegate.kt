@@ -7,7 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getColor
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.delegates.IdentifiableItem
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
@@ -37,10 +38,10 @@ class BroadcasterDelegate(
             holder.itemView.setOnClickListener(null)
         }
         // Colour follows the same link check, so only clickable rows get the link colour.
-        holder.labelTV.setTextColor(MaterialShapeUtils.getColor(holder, if (broadcaster.link != null) R.color.delegate_broadcaster_info_link_color else R.color.delegate_broadcaster_info_text_color, null))
+        holder.labelTV.setTextColor(holder.getColor(if (broadcaster.link != null) R.color.delegate_broadcaster_info_link_color else R.color.delegate_broadcaster_info_text_color))
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = BroadcasterHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_broadcaster_info))
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = BroadcasterHolder(parent.inflateChildView(R.layout.delegate_broadcaster_info))
 
     class BroadcasterHolder(
             view: View

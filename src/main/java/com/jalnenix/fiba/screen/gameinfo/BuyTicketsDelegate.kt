@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getString
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 
@@ -28,13 +29,13 @@ class BuyTicketsDelegate(
         // unknown-team note is shown.
         buyTicketsHolder.messageTV.text = offer.homeTeam?.takeIf { offer.awayTeam != null }
                 ?.let {
-                    MaterialShapeUtils.getString(buyTicketsHolder, R.string.game_info_tickets_note_format, it, offer.awayTeam)
-                } ?: MaterialShapeUtils.getString(buyTicketsHolder, R.string.game_info_tickets_note_unknown_team)
+                    buyTicketsHolder.getString(R.string.game_info_tickets_note_format, it, offer.awayTeam)
+                } ?: buyTicketsHolder.getString(R.string.game_info_tickets_note_unknown_team)
         // Set on every bind so that a reused button always reports the offer currently shown.
         buyTicketsHolder.buttonView.setOnClickListener { buyButtonClickListener(offer) }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = BuyTicketsHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_buy_tickets))
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = BuyTicketsHolder(parent.inflateChildView(R.layout.delegate_buy_tickets))
 
     class BuyTicketsHolder(
             view: View

@@ -13,5 +13,5 @@ class GameInfoAdapter : ListDelegateAdapter<Any> {
     /**
      * Every item must implement Identifiable, or this cast throws ClassCastException.
      */
-    override fun getItemId(position: Int): Long = (items[position] as Identifiable).getStableId()
+    override fun getItemId(position: Int): Long = (items[position] as Identifiable).stableId
 }

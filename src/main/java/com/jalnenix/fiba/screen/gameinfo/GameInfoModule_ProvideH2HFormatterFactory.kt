@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gameinfo
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -14,7 +14,7 @@ class GameInfoModule_ProvideH2HFormatterFactory(val module: GameInfoModule, val 
         val formatter = module.provideH2HFormatter(formatterProvider.get())
         // The formatter goes through checkNotNullFromProvides before it is returned. Nothing is
         // cached, so every get() asks formatterProvider again.
-        MaterialShapeUtils.checkNotNullFromProvides(formatter)
+        Preconditions.checkNotNullFromProvides(formatter)
         return formatter
     }
 

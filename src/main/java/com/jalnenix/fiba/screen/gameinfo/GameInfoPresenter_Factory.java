@@ -7,7 +7,7 @@ import com.jalnenix.fiba.admob.AdmobLoader;
 import com.jalnenix.fiba.admob.BannerAdLoader;
 import com.jalnenix.fiba.location.LocationManager;
 import com.jalnenix.fiba.navigation.base.UriNavigationManager;
-import com.jalnenix.fiba.screen.gamecentre.GameCentreContract$RetryManager;
+import com.jalnenix.fiba.screen.gamecentre.GameCentreContract;
 import com.jalnenix.fiba.screen.gameinfo.odds.OddsRepository;
 import com.jalnenix.fiba.voting.VotingRepository;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * provider again and yields a new presenter.
  */
 public final class GameInfoPresenter_Factory implements Factory<GameInfoPresenter> {
-  public final Provider<GameInfoContract$GameInfoLoadingInteractor> loadingInteractorProvider;
+  public final Provider<GameInfoContract.GameInfoLoadingInteractor> loadingInteractorProvider;
 
   public final Provider<UriNavigationManager> uriNavigationManagerProvider;
 
@@ -44,9 +44,9 @@ public final class GameInfoPresenter_Factory implements Factory<GameInfoPresente
    * This is the same retry manager contract the game centre screen uses. Whether both screens
    * share one instance depends on the binding.
    */
-  public final Provider<GameCentreContract$RetryManager> retryManagerProvider;
+  public final Provider<GameCentreContract.RetryManager> retryManagerProvider;
 
-  public final Provider<GameInfoContract$HeadToHeadFormatter> headToHeadFormatterProvider;
+  public final Provider<GameInfoContract.HeadToHeadFormatter> headToHeadFormatterProvider;
 
   public final Provider<LocationManager> locationManagerProvider;
 
@@ -57,12 +57,12 @@ public final class GameInfoPresenter_Factory implements Factory<GameInfoPresente
   public final Provider<BannerAdLoader> bannerAdLoaderProvider;
 
   public GameInfoPresenter_Factory(
-      Provider<GameInfoContract$GameInfoLoadingInteractor> loadingInteractorProvider,
+      Provider<GameInfoContract.GameInfoLoadingInteractor> loadingInteractorProvider,
       Provider<UriNavigationManager> uriNavigationManagerProvider, Provider<Resources> resProvider,
       Provider<VotingRepository> votingRepositoryProvider, Provider<String> gameIdProvider,
       Provider<Bootstrap> bootstrapProvider, Provider<SharingProvider> sharingProvider,
-      Provider<GameCentreContract$RetryManager> retryManagerProvider,
-      Provider<GameInfoContract$HeadToHeadFormatter> headToHeadFormatterProvider,
+      Provider<GameCentreContract.RetryManager> retryManagerProvider,
+      Provider<GameInfoContract.HeadToHeadFormatter> headToHeadFormatterProvider,
       Provider<LocationManager> locationManagerProvider,
       Provider<OddsRepository> oddsRepositoryProvider,
       Provider<AdmobLoader> nativeAdLoaderProvider,

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gameinfo
 
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.isFinished
 import com.jalnenix.ffcommon.base.provider.Identifiable
 import com.jalnenix.fiba.voting.Outcome
 
@@ -30,10 +30,10 @@ data class GameInfoVoting(
      * prediction still in progress.
      */
     fun votingAvailable(): Boolean =
-            !MaterialShapeUtils.isFinished(game) && predictionStatus is PredictionStatus.VotingAvailable && (userVote == null || predictionStatus.predictionInProgress)
+            !game.isFinished() && predictionStatus is PredictionStatus.VotingAvailable && (userVote == null || predictionStatus.predictionInProgress)
 
     /**
      * A fixed value, so this item keeps one stable id whatever its data.
      */
-    override fun getStableId(): Long = 2131362148L
+    override val stableId: Long get() = 2131362148L
 }

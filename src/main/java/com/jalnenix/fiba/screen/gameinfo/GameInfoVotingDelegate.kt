@@ -9,7 +9,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.awayTeam
+import com.jalnenix.fiba.ext.homeTeam
+import com.jalnenix.fiba.ext.inflateChildView
+import com.jalnenix.fiba.ext.toPercentString
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.common.social.sharing.Shareable
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
@@ -28,7 +31,7 @@ class GameInfoVotingDelegate(
 ) : UpdatingDataRecyclerDelegate(R.id.delegate_game_info_voting, { _, data -> data is GameInfoVoting }) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-            GameInfoVotingHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_predict_the_winner))
+            GameInfoVotingHolder(parent.inflateChildView(R.layout.delegate_predict_the_winner))
 
     override fun bindHolder(holder: UpdatingHolder, data: Any) {
         // Both casts rely on the predicate accepting only GameInfoVoting and on onCreateViewHolder
@@ -41,8 +44,8 @@ class GameInfoVotingDelegate(
                 sponsorLogoLIV.visibility = View.VISIBLE
                 sponsorLogoLIV.imageModelLoadingManager.load(it)
             } ?: run { sponsorLogoLIV.visibility = View.GONE }
-            homeTeamLogoLIV.imageModelLoadingManager.load(MaterialShapeUtils.getHomeTeam(votingData.game)?.logo)
-            awayTeamLogoLIV.imageModelLoadingManager.load(MaterialShapeUtils.getAwayTeam(votingData.game)?.logo)
+            homeTeamLogoLIV.imageModelLoadingManager.load(votingData.game.homeTeam?.logo)
+            awayTeamLogoLIV.imageModelLoadingManager.load(votingData.game.awayTeam?.logo)
             // INVISIBLE rather than GONE keeps the buttons' layout space. Vote buttons show only
             // while voting is available, and the share button shows only when they don't.
             homeTeamVoteBtn.visibility = if (votingData.votingAvailable()) View.VISIBLE else View.INVISIBLE
@@ -56,8 +59,8 @@ class GameInfoVotingDelegate(
             // Team names are read at click time. If either team or name is null, the tap does
             // nothing.
             shareBtn.setOnClickListener {
-                val homeTeamName = MaterialShapeUtils.getHomeTeam(votingData.game)?.name
-                val awayTeamName = MaterialShapeUtils.getAwayTeam(votingData.game)?.name
+                val homeTeamName = votingData.game.homeTeam?.name
+                val awayTeamName = votingData.game.awayTeam?.name
                 if (homeTeamName != null && awayTeamName != null) {
                     val info = GamePredictionSharingInfo(
                             votingData.predictionStatus,
@@ -70,11 +73,11 @@ class GameInfoVotingDelegate(
                     shareClickListener(messageProvider.createMessage(info))
                 }
             }
-            var l: CharSequence? = MaterialShapeUtils.getHomeTeam(votingData.game)?.abbreviation
+            var l: CharSequence? = votingData.game.homeTeam?.abbreviation
             // Percentages are appended only once voting is closed. A null score leaves the
             // abbreviation as it is.
             l = if (votingData.votingAvailable()) l else l.appendPercent(itemView.context, votingData.homeTeamScore)
-            var r: CharSequence? = MaterialShapeUtils.getAwayTeam(votingData.game)?.abbreviation
+            var r: CharSequence? = votingData.game.awayTeam?.abbreviation
             r = if (votingData.votingAvailable()) r else r.appendPercent(itemView.context, votingData.awayTeamScore)
             homeTeamNameAndResultTV.text = l
             awayTeamNameAndResultTV.text = r
@@ -93,7 +96,7 @@ class GameInfoVotingDelegate(
     // A null probability returns the receiver unchanged, even if it is null. A null receiver is
     // formatted as an empty string before the bold percentage.
     private fun CharSequence?.appendPercent(context: Context, teamWinProbability: Float?): CharSequence? =
-            teamWinProbability?.let { MaterialShapeUtils.toPercentString(it) }?.let {
+            teamWinProbability?.let { it.toPercentString() }?.let {
                 context.getText(R.string.game_predictor_vote_format).formatWithSpan(this ?: "", it.withFont(R.font.roboto_bold, context))
             } ?: this
 

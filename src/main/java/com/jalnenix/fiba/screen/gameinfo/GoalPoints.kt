@@ -24,7 +24,7 @@ sealed class GoalPoints(
      * The id is fixed per subclass, so every TwoPoints instance reports the same stable id, and so
      * does every ThreePoints instance.
      */
-    override fun getStableId() = id
+    override val stableId: Long get() = id
 
     class TwoPoints(
             homeMade: Float?,

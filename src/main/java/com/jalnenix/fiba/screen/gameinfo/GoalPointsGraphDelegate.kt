@@ -5,7 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getContext
+import com.jalnenix.fiba.ext.inflateChildView
+import com.jalnenix.fiba.ext.setSportData
 import com.jalnenix.common.charts.RadialChart
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 
@@ -19,11 +21,11 @@ class GoalPointsGraphDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game_
         // builds GoalPointsGraphHolder.
         val graphHolder = holder as GoalPointsGraphHolder
         val stats = data as GoalPoints
-        graphHolder.graphLabelTV.text = MaterialShapeUtils.getContext(graphHolder).getString(stats.labelId)
-        MaterialShapeUtils.setSportData(graphHolder.homeMadeTV, stats.homeMade)
-        MaterialShapeUtils.setSportData(graphHolder.homeAttemptTV, stats.homeAttempt)
-        MaterialShapeUtils.setSportData(graphHolder.awayMadeTV, stats.awayMade)
-        MaterialShapeUtils.setSportData(graphHolder.awayAttemptTV, stats.awayAttempt)
+        graphHolder.graphLabelTV.text = graphHolder.getContext().getString(stats.labelId)
+        graphHolder.homeMadeTV.setSportData(stats.homeMade)
+        graphHolder.homeAttemptTV.setSportData(stats.homeAttempt)
+        graphHolder.awayMadeTV.setSportData(stats.awayMade)
+        graphHolder.awayAttemptTV.setSportData(stats.awayAttempt)
         // The points value is scaled by maxPercent against a chart total of the same value, for
         // example 0.45 becomes 45 out of 100. A null value shows as 0.
         graphHolder.homeChartRC.setValue(stats.homePts?.toFloat()?.times(graphHolder.maxPercent) ?: 0f)
@@ -32,7 +34,7 @@ class GoalPointsGraphDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game_
     }
 
     override fun onCreateViewHolder(parent: ViewGroup) = GoalPointsGraphHolder(
-            MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_game_info_stats_graph)
+            parent.inflateChildView(R.layout.delegate_game_info_stats_graph)
     )
 
     class GoalPointsGraphHolder(view: View) : UpdatingHolder(view) {
@@ -42,11 +44,11 @@ class GoalPointsGraphDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game_
         internal val maxPercent = 100f
         val graphLabelTV: TextView = view.stats_graph_label
         val homeChartRC: RadialChart = view.stats_graph_home_circle.apply {
-            titleFormatter = { value, total -> MaterialShapeUtils.toPercentString(value, total) }
+            titleFormatter = HomeTitleFormatter.INSTANCE
             totalValue = maxPercent
         }
         val awayChartRC: RadialChart = view.stats_graph_away_circle.apply {
-            titleFormatter = { value, total -> MaterialShapeUtils.toPercentString(value, total) }
+            titleFormatter = AwayTitleFormatter.INSTANCE
             totalValue = maxPercent
         }
         val homeMadeTV: TextView = view.stats_graph_home_made_value

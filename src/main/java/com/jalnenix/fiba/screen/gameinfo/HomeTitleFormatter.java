@@ -1,6 +1,7 @@
 package com.jalnenix.fiba.screen.gameinfo;
 
 import com.jalnenix.common.charts.RadialChart;
+import com.jalnenix.fiba.ext.FloatExtentionsKt;
 
 public final class HomeTitleFormatter implements RadialChart.TitleFormatter {
     public static final HomeTitleFormatter INSTANCE = new HomeTitleFormatter();
@@ -13,6 +14,6 @@ public final class HomeTitleFormatter implements RadialChart.TitleFormatter {
      * INSTANCE serves every chart.
      */
     @Override public String formatValue(final float value, final float total) {
-        return GoalPointsGraphDelegate.GoalPointsGraphHolder.homeChartRC$lambda_0$toPercentString__proxy(value, total);
+        return FloatExtentionsKt.toPercentString(value, total);
     }
 }

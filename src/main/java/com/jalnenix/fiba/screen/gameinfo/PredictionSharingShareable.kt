@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.toPercentString
 import com.jalnenix.common.social.sharing.Shareable
 
 /**
@@ -60,7 +60,7 @@ class PredictionSharingShareable(
             // first, then the winner and loser names.
             provider.resources.getString(
                 R.string.game_info_predictor_results_share_message_wrong_format,
-                MaterialShapeUtils.toPercentString(info.getWinnersPart()),
+                info.getWinnersPart().toPercentString(),
                 info.winner,
                 info.looser,
                 provider.hashtag,
@@ -74,7 +74,7 @@ class PredictionSharingShareable(
                 // null, the percent argument is null.
                 provider.resources.getString(
                     R.string.game_info_predictor_results_share_message_draw_not_voted_format,
-                    info.votingResult?.home?.toFloat()?.let { MaterialShapeUtils.toPercentString(it) },
+                    info.votingResult?.home?.toFloat()?.let { it.toPercentString() },
                     info.homeTeamName,
                     info.awayTeamName,
                     provider.hashtag,
@@ -83,7 +83,7 @@ class PredictionSharingShareable(
             } else {
                 provider.resources.getString(
                     R.string.game_info_predictor_results_share_message_not_voted_format,
-                    MaterialShapeUtils.toPercentString(info.getWinnersPart()),
+                    info.getWinnersPart().toPercentString(),
                     info.winner,
                     info.looser,
                     provider.hashtag,

@@ -13,5 +13,5 @@ sealed class PredictionStatus : Identifiable {
     /**
      * Every status returns this one id, so changing status keeps the same list item identity.
      */
-    override fun getStableId() = -2131362149L
+    override val stableId: Long get() = -2131362149L
 }

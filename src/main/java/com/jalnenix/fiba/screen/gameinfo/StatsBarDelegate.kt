@@ -5,7 +5,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getContext
+import com.jalnenix.fiba.ext.inflateChildView
+import com.jalnenix.fiba.ext.setSportData
+import com.jalnenix.fiba.ext.toProgressValue
 import com.jalnenix.common.charts.TwoWayProgress
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 
@@ -19,24 +22,24 @@ class StatsBarDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game_info_st
         // builds StatsBarHolder.
         val statsHolder = holder as StatsBarHolder
         val stats = data as StatsBar
-        statsHolder.labelTV.text = MaterialShapeUtils.getContext(statsHolder).getString(stats.labelId)
-        MaterialShapeUtils.setSportData(statsHolder.homeValueTV, stats.homeStat)
-        MaterialShapeUtils.setSportData(statsHolder.awayValueTV, stats.awayStat)
+        statsHolder.labelTV.text = statsHolder.getContext().getString(stats.labelId)
+        statsHolder.homeValueTV.setSportData(stats.homeStat)
+        statsHolder.awayValueTV.setSportData(stats.awayStat)
         // the total is only updated when there is something to show
-        (MaterialShapeUtils.toProgressValue(stats.homeStat) + MaterialShapeUtils.toProgressValue(stats.awayStat)).takeIf { it > 0F }?.let { total ->
+        (stats.homeStat.toProgressValue() + stats.awayStat.toProgressValue()).takeIf { it > 0F }?.let { total ->
             statsHolder.graphTWP.setTotal(total)
         }
         // The values are set after any total update. When both stats are null or zero, the bar
         // keeps whatever total it had before.
         statsHolder.graphTWP.setValues(
-                home = MaterialShapeUtils.toProgressValue(stats.homeStat),
-                away = MaterialShapeUtils.toProgressValue(stats.awayStat)
+                stats.homeStat.toProgressValue(),
+                stats.awayStat.toProgressValue()
         )
 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup) = StatsBarHolder(
-            MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_game_info_stats_bar)
+            parent.inflateChildView(R.layout.delegate_game_info_stats_bar)
     )
 
     class StatsBarHolder(view: View) : UpdatingHolder(view) {

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getString
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 
@@ -17,7 +18,7 @@ class VenueInfoDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game_info_v
     override fun bindHolder(holder: UpdatingHolder, data: Any) {
         with(holder as VenueInfoHolder) {
             data as VenueInfo
-            labelTV.text = MaterialShapeUtils.getString(this, data.labelId)
+            labelTV.text = getString(data.labelId)
             valueTV.text = data.value
             // INVISIBLE rather than GONE keeps the divider's space, so rows with and without a
             // divider stay the same height.
@@ -27,7 +28,7 @@ class VenueInfoDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game_info_v
 
     // The layout must contain the three ids VenueInfoHolder looks up, or findViewById fails when
     // the holder is built.
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = VenueInfoHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_venue_info))
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = VenueInfoHolder(parent.inflateChildView(R.layout.delegate_venue_info))
 
     class VenueInfoHolder(view: View) : UpdatingHolder(view) {
         val labelTV: TextView = view.findViewById(id.venue_info_label)

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getString
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 
@@ -20,25 +21,25 @@ class WinnerPredictorHeaderDelegate : UpdatingDataRecyclerDelegate(R.id.delegate
             // Only VotingAvailable gets the voting title. Every other status, VotingInProgress
             // included, gets the results title.
             titleTV.text = when (data) {
-                is PredictionStatus.VotingAvailable -> MaterialShapeUtils.getString(this, R.string.game_info_predictor_voting_title)
-                else -> MaterialShapeUtils.getString(this, R.string.game_info_predictor_results_title)
+                is PredictionStatus.VotingAvailable -> getString(R.string.game_info_predictor_voting_title)
+                else -> getString(R.string.game_info_predictor_results_title)
             }
             // With no else branch, this expression compiles only while these cases cover every
             // PredictionStatus, so a new status must be added here. VotingAvailable and
             // VotingInProgress share the voting note.
             messageTV.text = when (data) {
-                is PredictionStatus.VotingAvailable -> MaterialShapeUtils.getString(this, R.string.game_info_predictor_voting_note)
-                is PredictionStatus.VotingInProgress -> MaterialShapeUtils.getString(this, R.string.game_info_predictor_voting_note)
-                is PredictionStatus.VotedCorrect -> MaterialShapeUtils.getString(this, R.string.game_info_predictor_results_voted_correct)
-                is PredictionStatus.VotedWrong -> MaterialShapeUtils.getString(this, R.string.game_info_predictor_results_voted_wrong)
-                is PredictionStatus.NotVoted -> MaterialShapeUtils.getString(this, R.string.game_info_predictor_results_not_voted)
-                is PredictionStatus.Draw -> MaterialShapeUtils.getString(this, R.string.game_info_predictor_results_voted_draw)
+                is PredictionStatus.VotingAvailable -> getString(R.string.game_info_predictor_voting_note)
+                is PredictionStatus.VotingInProgress -> getString(R.string.game_info_predictor_voting_note)
+                is PredictionStatus.VotedCorrect -> getString(R.string.game_info_predictor_results_voted_correct)
+                is PredictionStatus.VotedWrong -> getString(R.string.game_info_predictor_results_voted_wrong)
+                is PredictionStatus.NotVoted -> getString(R.string.game_info_predictor_results_not_voted)
+                is PredictionStatus.Draw -> getString(R.string.game_info_predictor_results_voted_draw)
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = WinnerPredictorHeaderHolder(
-            MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_game_info_predict_the_winner_header))
+            parent.inflateChildView(R.layout.delegate_game_info_predict_the_winner_header))
 
     class WinnerPredictorHeaderHolder(view: View) : UpdatingHolder(view) {
         val titleTV: TextView = view.findViewById(id.predict_winner_title)

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gamestats;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.fiba.screen.gamecentre.GameCenterLoadingInteractor;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ public final class GameStatsModule_ProvideDataLoaderFactory implements Factory<G
   @Override
   public GameCenterLoadingInteractor get() {
     GameCenterLoadingInteractor instance = module.provideDataLoader(interactorProvider.get());
-    MaterialShapeUtils.checkNotNullFromProvides(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gamestats;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.common.data.adapter.delegate.DefaultDelegatesManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ public final class GameStatsModule_ProvideDelegateManagerFactory implements Fact
   @Override
   public DefaultDelegatesManager get() {
     DefaultDelegatesManager instance = module.provideDelegateManager(unitIdProvider.get());
-    MaterialShapeUtils.checkNotNullFromProvides(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

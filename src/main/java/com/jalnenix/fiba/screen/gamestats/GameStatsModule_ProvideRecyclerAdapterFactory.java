@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gamestats;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager;
 import com.jalnenix.common.data.adapter.delegate.DelegateAdapter;
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class GameStatsModule_ProvideRecyclerAdapterFactory implements Fact
   @Override
   public DelegateAdapter get() {
     DelegateAdapter instance = module.provideRecyclerAdapter(delegatesManagerProvider.get());
-    MaterialShapeUtils.checkNotNullFromProvides(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

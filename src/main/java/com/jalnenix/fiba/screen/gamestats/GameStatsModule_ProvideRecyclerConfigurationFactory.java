@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.gamestats;
 
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -33,7 +33,7 @@ public final class GameStatsModule_ProvideRecyclerConfigurationFactory implement
   @Override
   public RecyclerViewConfiguration get() {
     RecyclerViewConfiguration instance = module.provideRecyclerConfiguration(layoutManagerProvider.get(), adapterProvider.get(), dividerProvider.get());
-    MaterialShapeUtils.checkNotNullFromProvides(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.gamestats;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class GameStatsModule_ProvideScreenPresenterFactory implements Fact
   @Override
   public GameStatsContract.Presenter get() {
     GameStatsContract.Presenter instance = module.provideScreenPresenter(presenterProvider.get());
-    MaterialShapeUtils.checkNotNullFromProvides(instance);
+    Preconditions.checkNotNullFromProvides(instance);
     return instance;
   }
 }

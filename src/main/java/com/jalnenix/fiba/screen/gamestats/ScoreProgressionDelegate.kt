@@ -6,7 +6,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getResources
+import com.jalnenix.fiba.ext.getString
+import com.jalnenix.fiba.ext.inflateChildView
+import com.jalnenix.fiba.ext.setSportData
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 
@@ -44,7 +47,7 @@ class ScoreProgressionDelegate : AbsRecyclerViewAdapterDelegate(R.id.delegate_sc
 
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = ScoreProgressionHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_score_progression))
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = ScoreProgressionHolder(parent.inflateChildView(R.layout.delegate_score_progression))
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         val holder = holder as ScoreProgressionHolder
         val data = data as ScoreProgressionModule
@@ -56,26 +59,26 @@ class ScoreProgressionDelegate : AbsRecyclerViewAdapterDelegate(R.id.delegate_sc
         val model = data.progression
         // Outside quarters mode, each label comes from that score's own index. For example, index
         // 2 is passed as "2" to the overtime format.
-        holder.label1.text = if (data.quarters) MaterialShapeUtils.getString(holder, R.string.game_q1_short) else getOtLabel(model.scores[0].index, MaterialShapeUtils.getResources(holder))
-        holder.label2.text = if (data.quarters) MaterialShapeUtils.getString(holder, R.string.game_q2_short) else getOtLabel(model.scores[1].index, MaterialShapeUtils.getResources(holder))
-        holder.label3.text = if (data.quarters) MaterialShapeUtils.getString(holder, R.string.game_q3_short) else getOtLabel(model.scores[2].index, MaterialShapeUtils.getResources(holder))
-        holder.label4.text = if (data.quarters) MaterialShapeUtils.getString(holder, R.string.game_q4_short) else getOtLabel(model.scores[3].index, MaterialShapeUtils.getResources(holder))
+        holder.label1.text = if (data.quarters) holder.getString(R.string.game_q1_short) else getOtLabel(model.scores[0].index, holder.getResources())
+        holder.label2.text = if (data.quarters) holder.getString(R.string.game_q2_short) else getOtLabel(model.scores[1].index, holder.getResources())
+        holder.label3.text = if (data.quarters) holder.getString(R.string.game_q3_short) else getOtLabel(model.scores[2].index, holder.getResources())
+        holder.label4.text = if (data.quarters) holder.getString(R.string.game_q4_short) else getOtLabel(model.scores[3].index, holder.getResources())
 
         holder.mainTimeHomeLogoLIV.imageModelLoadingManager.load(data.homeTeam.logo)
-        MaterialShapeUtils.setSportData(holder.q1HomeTV, model.scores[0].homeValue)
-        MaterialShapeUtils.setSportData(holder.q2HomeTV, model.scores[1].homeValue)
-        MaterialShapeUtils.setSportData(holder.q3HomeTV, model.scores[2].homeValue)
-        MaterialShapeUtils.setSportData(holder.q4HomeTV, model.scores[3].homeValue)
+        holder.q1HomeTV.setSportData(model.scores[0].homeValue)
+        holder.q2HomeTV.setSportData(model.scores[1].homeValue)
+        holder.q3HomeTV.setSportData(model.scores[2].homeValue)
+        holder.q4HomeTV.setSportData(model.scores[3].homeValue)
         // The total comes from homeTotal rather than the sum of the four cells shown, so the two
         // can differ.
-        MaterialShapeUtils.setSportData(holder.totHomeTV, model.homeTotal)
+        holder.totHomeTV.setSportData(model.homeTotal)
 
         holder.mainTimeAwayLogoLIV.imageModelLoadingManager.load(data.awayTeam.logo)
-        MaterialShapeUtils.setSportData(holder.q1AwayTV, model.scores[0].awayValue)
-        MaterialShapeUtils.setSportData(holder.q2AwayTV, model.scores[1].awayValue)
-        MaterialShapeUtils.setSportData(holder.q3AwayTV, model.scores[2].awayValue)
-        MaterialShapeUtils.setSportData(holder.q4AwayTV, model.scores[3].awayValue)
-        MaterialShapeUtils.setSportData(holder.totAwayTV, model.awayTotal)
+        holder.q1AwayTV.setSportData(model.scores[0].awayValue)
+        holder.q2AwayTV.setSportData(model.scores[1].awayValue)
+        holder.q3AwayTV.setSportData(model.scores[2].awayValue)
+        holder.q4AwayTV.setSportData(model.scores[3].awayValue)
+        holder.totAwayTV.setSportData(model.awayTotal)
     }
     // The index is passed to the format as its decimal text, not as a number.
     fun getOtLabel(index: Int, res: Resources): String = res.getString(R.string.game_ot_short_format, index.toString())

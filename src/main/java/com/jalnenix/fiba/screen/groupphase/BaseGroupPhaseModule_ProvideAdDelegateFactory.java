@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.groupphase;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.fiba.admob.NativeAdsDelegate;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class BaseGroupPhaseModule_ProvideAdDelegateFactory implements Fact
       throw null;
     }
     NativeAdsDelegate delegate = new NativeAdsDelegate();
-    MaterialShapeUtils.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.groupphase
 
 import android.app.Activity
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -17,6 +17,6 @@ class BaseGroupPhaseModule_ProvideItemDecorationFactory(
     override fun get(): Any {
         val activity: Activity = activityProvider.get()
 
-        return MaterialShapeUtils.checkNotNullFromProvides(module.provideItemDecoration(activity))
+        return Preconditions.checkNotNullFromProvides(module.provideItemDecoration(activity))
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.groupphase
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.screen.standings.StandingsContract
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -17,6 +17,6 @@ class BaseGroupPhaseModule_ProvideLoadingInteractorFactory(
     override fun get(): Any {
         val loadingInteractor: StandingsContract.StandingsDataLoadingInteractor = loadingInteractorProvider.get()
 
-        return MaterialShapeUtils.checkNotNullFromProvides(module.provideLoadingInteractor(loadingInteractor))
+        return Preconditions.checkNotNullFromProvides(module.provideLoadingInteractor(loadingInteractor))
     }
 }

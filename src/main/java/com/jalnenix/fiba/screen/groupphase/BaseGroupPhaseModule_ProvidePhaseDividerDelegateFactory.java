@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.groupphase;
 
 import com.fiba.worldcup.R;
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.ffcommon.base.adapter.SimpleAdapterDelegate;
 
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class BaseGroupPhaseModule_ProvidePhaseDividerDelegateFactory imple
     // them.
     SimpleAdapterDelegate delegate = new SimpleAdapterDelegate(R.id.delegate_group_phase_divider,
         R.layout.delegate_standings_divider);
-    MaterialShapeUtils.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

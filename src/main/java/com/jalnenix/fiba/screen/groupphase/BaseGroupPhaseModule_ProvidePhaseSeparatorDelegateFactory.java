@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.groupphase;
 
 import com.fiba.worldcup.R;
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.ffcommon.base.adapter.SimpleAdapterDelegate;
 
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class BaseGroupPhaseModule_ProvidePhaseSeparatorDelegateFactory imp
     // them.
     SimpleAdapterDelegate delegate = new SimpleAdapterDelegate(R.id.delegate_group_phase_separator,
         R.layout.delegate_standings_separator);
-    MaterialShapeUtils.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

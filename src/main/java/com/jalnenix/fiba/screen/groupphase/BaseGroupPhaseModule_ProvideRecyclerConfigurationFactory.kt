@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.groupphase
 
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -21,6 +21,6 @@ class BaseGroupPhaseModule_ProvideRecyclerConfigurationFactory(
         val recyclerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> = recyclerAdapterProvider.get()
         val contentDivider: RecyclerView.ItemDecoration = contentDividerProvider.get()
 
-        return MaterialShapeUtils.checkNotNullFromProvides(module.provideRecyclerConfiguration(lm, recyclerAdapter, contentDivider))
+        return Preconditions.checkNotNullFromProvides(module.provideRecyclerConfiguration(lm, recyclerAdapter, contentDivider))
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.groupphase
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -17,6 +17,6 @@ class BaseGroupPhaseModule_ProvideScreenAdapterFactory(
     override fun get(): Any {
         val delegatesManager: AdapterDelegatesManager = delegatesManagerProvider.get()
 
-        return MaterialShapeUtils.checkNotNullFromProvides(module.provideScreenAdapter(delegatesManager))
+        return Preconditions.checkNotNullFromProvides(module.provideScreenAdapter(delegatesManager))
     }
 }

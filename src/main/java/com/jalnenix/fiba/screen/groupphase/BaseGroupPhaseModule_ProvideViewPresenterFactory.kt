@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.groupphase
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -15,6 +15,6 @@ class BaseGroupPhaseModule_ProvideViewPresenterFactory(
     override fun get(): Any {
         val presenter: GroupPhasePresenter = presenterProvider.get()
 
-        return MaterialShapeUtils.checkNotNullFromProvides(module.provideViewPresenter(presenter))
+        return Preconditions.checkNotNullFromProvides(module.provideViewPresenter(presenter))
     }
 }

@@ -6,7 +6,7 @@ import android.widget.AdapterView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.delegates.IdentifiableItem
@@ -50,7 +50,7 @@ class DropDownSpinnerDelegate(val spinnerSelectionListener: (String) -> Unit) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): PhaseSpinnerHolder {
-        val phaseSpinnerHolder = PhaseSpinnerHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_standings_spinner))
+        val phaseSpinnerHolder = PhaseSpinnerHolder(parent.inflateChildView(R.layout.delegate_standings_spinner))
 
         return phaseSpinnerHolder
     }

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getString
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.ffcommon.base.provider.IdentifiableStringDelegateItem
 
@@ -17,11 +18,11 @@ class GroupLabelDelegate : AbsRecyclerViewAdapterDelegate<GroupLabelDelegate.Gro
         delegateViewType = R.id.delegate_group_phase_label,
         isForViewType = { _, data -> data is IdentifiableStringDelegateItem && data.delegateViewType == R.id.delegate_group_phase_label}
 ) {
-    override fun onCreateViewHolder(parent: ViewGroup): GroupLabelHolder = GroupLabelHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_standings_group_label))
+    override fun onCreateViewHolder(parent: ViewGroup): GroupLabelHolder = GroupLabelHolder(parent.inflateChildView(R.layout.delegate_standings_group_label))
 
     override fun onBindViewHolder(holder: GroupLabelHolder, data: IdentifiableStringDelegateItem) {
         // data.value fills the format's argument. Nothing is cached, so every bind formats again.
-        holder.labelTextView.text = MaterialShapeUtils.getString(holder, R.string.standings_group_name_format, data.value)
+        holder.labelTextView.text = holder.getString(R.string.standings_group_name_format, data.value)
     }
 
     class GroupLabelHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -6,7 +6,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.drawable.ScalingUtils
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getContext
+import com.jalnenix.fiba.ext.getDrawable
+import com.jalnenix.fiba.ext.getString
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.fiba.R.id
@@ -17,7 +20,7 @@ class GroupPhaseClubStatsDelegate : AbsRecyclerViewAdapterDelegate<GroupPhaseClu
         isForViewType = { _, data -> data is GroupPhaseStanding }
 ) {
     override fun onCreateViewHolder(parent: ViewGroup): GroupPhaseStatsHolder =
-            GroupPhaseStatsHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_standings_group_club_team))
+            GroupPhaseStatsHolder(parent.inflateChildView(R.layout.delegate_standings_group_club_team))
 
     override fun onBindViewHolder(holder: GroupPhaseStatsHolder, data: GroupPhaseStanding) {
         // A fresh holder gets the team info; a rebound one only refreshes the stats
@@ -25,10 +28,10 @@ class GroupPhaseClubStatsDelegate : AbsRecyclerViewAdapterDelegate<GroupPhaseClu
             // These team fields are set only while tag is null, that is, on the first bind after
             // creation or recycling. Later binds with another standing leave them as they are.
             holder.logoLoadingView.imageModelLoadingManager.load(data.groupStanding.team?.logo)
-            holder.logoLoadingView.hierarchy.setFailureImage(MaterialShapeUtils.getDrawable(holder, R.drawable.team_logo_placeholder), ScalingUtils.ScaleType.CENTER_INSIDE)
+            holder.logoLoadingView.hierarchy.setFailureImage(holder.getDrawable(), ScalingUtils.ScaleType.CENTER_INSIDE)
 
             // A standing with no team, or no team name, shows fixture_tbc instead.
-            holder.teamNameTextView.text = data.groupStanding.team?.name ?: MaterialShapeUtils.getContext(holder).getString(R.string.fixture_tbc)
+            holder.teamNameTextView.text = data.groupStanding.team?.name ?: holder.getContext().getString(R.string.fixture_tbc)
             // Passing 0 means no end drawable, so a non-favourite clears any icon left from
             // before.
             holder.teamNameTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (data.favorite) R.drawable.favorite_small_icon else 0, 0)
@@ -51,7 +54,7 @@ class GroupPhaseClubStatsDelegate : AbsRecyclerViewAdapterDelegate<GroupPhaseClu
     // a points total.
     fun drawStats(holder: GroupPhaseStatsHolder, data: GroupStanding) {
         holder.rankTextView.text = data.rank.toString()
-        holder.winLooseTextView.text = MaterialShapeUtils.getString(holder, R.string.standings_table_wl_format, data.numberOfWins, data.numberOfLosses)
+        holder.winLooseTextView.text = holder.getString(R.string.standings_table_wl_format, data.numberOfWins, data.numberOfLosses)
         holder.ptsTextView.text = data.pointsDiff.toString()
     }
 

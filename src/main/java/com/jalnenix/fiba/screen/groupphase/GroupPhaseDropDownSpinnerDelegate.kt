@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.fiba.delegates.IdentifiableItem
 
@@ -27,7 +27,7 @@ internal class GroupPhaseDropDownSpinnerDelegate(
         }) {
 
     override fun onCreateViewHolder(parent: ViewGroup): PhaseSpinnerHolder {
-        val view = MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_standings_spinner)
+        val view = parent.inflateChildView(R.layout.delegate_standings_spinner)
         return PhaseSpinnerHolder(view)
     }
 

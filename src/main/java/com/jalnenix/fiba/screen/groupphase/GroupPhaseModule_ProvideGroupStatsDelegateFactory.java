@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.groupphase;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ public final class GroupPhaseModule_ProvideGroupStatsDelegateFactory implements 
       throw null;
     }
     GroupPhaseClubStatsDelegate delegate = new GroupPhaseClubStatsDelegate();
-    MaterialShapeUtils.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.groupphase
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -13,7 +13,7 @@ class GroupPhaseModule_ProvidePhaseSpinnerDelegateFactory(
     override fun get(): Any {
         // A null from the provides method is rejected here. The presenter is fetched again on
         // every get().
-        return MaterialShapeUtils.checkNotNullFromProvides(module.providePhaseSpinnerDelegate(presenterProvider.get()))
+        return Preconditions.checkNotNullFromProvides(module.providePhaseSpinnerDelegate(presenterProvider.get()))
     }
 
 }

@@ -4,7 +4,7 @@ import com.fiba.worldcup.R
 import com.gojuno.koptional.None
 import com.gojuno.koptional.Optional
 import com.gojuno.koptional.Some
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.insertAdOnLastPosition
 import com.jalnenix.ffcommon.base.mvp.BasePresenter
 import com.jalnenix.ffcommon.base.provider.AutoValue_IdentifiableSimpleDelegateItem
 import com.jalnenix.ffcommon.base.provider.AutoValue_IdentifiableStringDelegateItem
@@ -117,6 +117,6 @@ class GroupPhasePresenter(
                     }
             }
 
-        return MaterialShapeUtils.insertAdOnLastPosition(items, ad)
+        return items.insertAdOnLastPosition(ad)
     }
 }

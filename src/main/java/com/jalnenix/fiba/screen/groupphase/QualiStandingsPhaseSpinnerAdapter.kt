@@ -6,7 +6,8 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getPhaseLabel
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.R.id
 
 /**
@@ -22,9 +23,9 @@ class QualiStandingsPhaseSpinnerAdapter : BaseAdapter(),
      * drop-down arrow instead.
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
-        MaterialShapeUtils.inflateChildView(parent, R.layout.standings_phase_spinner_item_quali).apply {
+        parent.inflateChildView(R.layout.standings_phase_spinner_item_quali).apply {
             findViewById<TextView>(id.phase_label).text =
-                items[position].let { option -> MaterialShapeUtils.getPhaseLabel(option.phase, resources, option.name) }
+                items[position].let { option -> option.phase.getPhaseLabel(resources, option.name) }
             findViewById<TextView>(id.phase_label).typeface =
                 ResourcesCompat.getFont(context, R.font.roboto_medium)
         }
@@ -40,9 +41,9 @@ class QualiStandingsPhaseSpinnerAdapter : BaseAdapter(),
     override fun getCount(): Int = items.size
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
-        MaterialShapeUtils.inflateChildView(parent, R.layout.standings_phase_spinner_item_quali).apply {
+        parent.inflateChildView(R.layout.standings_phase_spinner_item_quali).apply {
             findViewById<TextView>(id.phase_label).text =
-                items[position].let { option -> MaterialShapeUtils.getPhaseLabel(option.phase, resources, option.name) }
+                items[position].let { option -> option.phase.getPhaseLabel(resources, option.name) }
             findViewById<TextView>(id.phase_label).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.drop_down_icon, 0)
         }
 

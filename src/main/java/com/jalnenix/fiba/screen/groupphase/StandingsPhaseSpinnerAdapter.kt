@@ -6,7 +6,7 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 
 /**
  * Fixed list of plain labels. The row layout's root must be a TextView, or the cast throws.
@@ -14,7 +14,7 @@ import com.google.android.material.shape.MaterialShapeUtils
 class StandingsPhaseSpinnerAdapter(val items: List<String>) : BaseAdapter() {
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
-        (MaterialShapeUtils.inflateChildView(parent, R.layout.standings_phase_spinner_item) as TextView)
+        (parent.inflateChildView(R.layout.standings_phase_spinner_item) as TextView)
             .apply {
                 text = items[position]
                 typeface = ResourcesCompat.getFont(context, R.font.roboto_medium)
@@ -29,7 +29,7 @@ class StandingsPhaseSpinnerAdapter(val items: List<String>) : BaseAdapter() {
     override fun getCount(): Int = items.size
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
-        (MaterialShapeUtils.inflateChildView(parent, R.layout.standings_phase_spinner_item) as TextView)
+        (parent.inflateChildView(R.layout.standings_phase_spinner_item) as TextView)
             .apply {
                 text = items[position]
                 // The arrow sits at the end edge: right in left-to-right layouts, left in

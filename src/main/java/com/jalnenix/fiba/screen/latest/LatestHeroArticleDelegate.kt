@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
@@ -16,7 +16,7 @@ import io.swagger.client.model.Article
  */
 class LatestHeroArticleDelegate(
     private val articleClickListener: (Article) -> Unit
-) : UpdatingDataRecyclerDelegate(
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
     R.id.delegate_latest_hero_article,
     { position, data -> position == 0 && data is Article }
 ) {
@@ -32,10 +32,10 @@ class LatestHeroArticleDelegate(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-        HeroArticleHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_latest_hero_article))
+        HeroArticleHolder(parent.inflateChildView(R.layout.delegate_latest_hero_article))
 
     class HeroArticleHolder(view: View) : UpdatingHolder(view) {
-        val photoLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_article_image)
-        val textTV: TextView = view.findViewById(id.delegate_latest_article_text)
+        val photoLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_article_image)!!
+        val textTV: TextView = view.findViewById(id.delegate_latest_article_text)!!
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
@@ -16,7 +16,7 @@ import io.swagger.client.model.Gallery
  */
 class LatestHeroGalleryDelegate(
     private val galleryClickListener: (Gallery) -> Unit
-) : UpdatingDataRecyclerDelegate(
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
     R.id.delegate_latest_hero_gallery,
     { position, data -> position == 0 && data is Gallery }
 ) {
@@ -32,10 +32,10 @@ class LatestHeroGalleryDelegate(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-        HeroGalleryHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_latest_hero_gallery))
+        HeroGalleryHolder(parent.inflateChildView(R.layout.delegate_latest_hero_gallery))
 
     class HeroGalleryHolder(view: View) : UpdatingHolder(view) {
-        val photoLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_gallery_image)
-        val textTV: TextView = view.findViewById(id.delegate_latest_gallery_text)
+        val photoLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_gallery_image)!!
+        val textTV: TextView = view.findViewById(id.delegate_latest_gallery_text)!!
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
@@ -18,7 +18,7 @@ import java.util.Locale
 class LatestHeroLiveDelegate(
     private val clickListener: () -> Unit,
     private val lang: String
-) : UpdatingDataRecyclerDelegate(
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
     R.id.delegate_latest_hero_live,
     { position, data -> position == 0 && data is BootstrapHeroLiveModule }
 ) {
@@ -35,10 +35,10 @@ class LatestHeroLiveDelegate(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-        LiveHeroHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_latest_hero_live))
+        LiveHeroHolder(parent.inflateChildView(R.layout.delegate_latest_hero_live))
 
     class LiveHeroHolder(view: View) : UpdatingHolder(view) {
-        val imageLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_live_image)
-        val textTV: TextView = view.findViewById(id.delegate_latest_live_text)
+        val imageLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_live_image)!!
+        val textTV: TextView = view.findViewById(id.delegate_latest_live_text)!!
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
@@ -20,7 +20,7 @@ import io.swagger.client.model.Video
 class LatestHeroVideoDelegate(
     val youtubeAllowed: Boolean,
     originalVideoClickListener: (Video) -> Unit
-) : UpdatingDataRecyclerDelegate(
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
     R.id.delegate_latest_hero_video,
     { position, item -> position == 0 && item is Video }
 ) {
@@ -42,12 +42,12 @@ class LatestHeroVideoDelegate(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return HeroVideoHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_latest_hero_video))
+        return HeroVideoHolder(parent.inflateChildView(R.layout.delegate_latest_hero_video))
     }
 
     class HeroVideoHolder(view: View) : UpdatingDataRecyclerDelegate.UpdatingHolder(view) {
-        val photoLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_video_image)
-        val textTV: TextView = view.findViewById(id.delegate_latest_video_text)
-        val playIcon: View = view.findViewById(id.delegate_latest_video_play_icon)
+        val photoLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_video_image)!!
+        val textTV: TextView = view.findViewById(id.delegate_latest_video_text)!!
+        val playIcon: View = view.findViewById(id.delegate_latest_video_play_icon)!!
     }
 }

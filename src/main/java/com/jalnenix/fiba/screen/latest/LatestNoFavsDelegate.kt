@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getString
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.ffcommon.base.provider.IdentifiableSimpleDelegateItem
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
@@ -21,7 +22,7 @@ import io.swagger.client.model.Bootstrap
 class LatestNoFavsDelegate(
     val selectFavsClickListener: () -> Unit,
     val bootstrap: Bootstrap
-) : UpdatingDataRecyclerDelegate(
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
     R.id.delegate_latest_select_favorites,
     { _, item -> item is IdentifiableSimpleDelegateItem && item.delegateViewType == R.id.delegate_latest_select_favorites }
 ) {
@@ -34,15 +35,15 @@ class LatestNoFavsDelegate(
         holder.selectBtn.setOnClickListener { selectFavsClickListener() }
         // Teams and players are passed in that order, so the placeholders in latest_customise_note
         // must follow the same order.
-        holder.messageTV.text = MaterialShapeUtils.getString(holder, R.string.latest_customise_note, bootstrap.maxFavoriteTeams, bootstrap.maxFavoritePlayers)
+        holder.messageTV.text = holder.getString(R.string.latest_customise_note, bootstrap.maxFavoriteTeams, bootstrap.maxFavoritePlayers)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return NoFavsHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_latest_no_favs))
+        return NoFavsHolder(parent.inflateChildView(R.layout.delegate_latest_no_favs))
     }
 
     class NoFavsHolder(view: View): UpdatingDataRecyclerDelegate.UpdatingHolder(view) {
-        val selectBtn: Button = view.findViewById(id.delegate_no_favs_button)
-        val messageTV: TextView = view.findViewById(id.delegate_no_favs_message)
+        val selectBtn: Button = view.findViewById(id.delegate_no_favs_button)!!
+        val messageTV: TextView = view.findViewById(id.delegate_no_favs_message)!!
     }
 }

@@ -12,7 +12,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.activity.setupToolbar
+import com.jalnenix.fiba.ext.getColorCompat
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
@@ -23,8 +24,9 @@ import com.jalnenix.fiba.activity.FibaActivity
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationLayout
 import com.jalnenix.fiba.navigation.FibaNavigationLayout
+import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 
-class LatestScreenActivity : FibaActivity(), LatestScreenContract.View {
+class LatestScreenActivity : FibaActivity<LatestScreenComponent, LatestScreenContract.Presenter, FibaConfiguration>(), LatestScreenContract.View {
 
     /**
      * Milliseconds, shared by all three animators so shadow, logo and background finish together.
@@ -36,23 +38,23 @@ class LatestScreenActivity : FibaActivity(), LatestScreenContract.View {
         // With bottom navigation the drawer is locked closed so it can't be swiped open. Otherwise
         // the toolbar shows the menu icon instead.
         if (BuildConfig.BOTTOM_NAVIGATION_ENABLED) {
-            findViewById<FibaNavigationLayout>(id.navigation_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            findViewById<FibaNavigationLayout>(id.navigation_layout)!!.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         } else {
-            MaterialShapeUtils.setupToolbar(this, drawable = R.drawable.menu_icon)
+            setupToolbar(homeAsUpIndicator = R.drawable.menu_icon)
         }
         // The same screenPresenter is cast to both contracts, so it must implement both or a
         // ClassCastException is thrown here.
-        findViewById<FibaNavigationLayout>(id.navigation_layout).setPresenter(screenPresenter as NavigationContract.Presenter)
-        findViewById<BottomNavigationLayout>(id.bottom_navigation).setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+        findViewById<FibaNavigationLayout>(id.navigation_layout)!!.presenter = screenPresenter as NavigationContract.Presenter
+        findViewById<BottomNavigationLayout>(id.bottom_navigation)!!.presenter = screenPresenter as BottomNavigationContract.Presenter
     }
 
-    override val contentLayout: Int
-        get() = R.layout.screen_latest
+    override fun getContentLayout(): Int =
+        R.layout.screen_latest
 
     /**
      * The builder must be a LatestScreenComponent.Builder or the cast throws.
      */
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder, initialScreenData: Parcelable?): Any {
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, initialScreenData: Parcelable?): LatestScreenComponent {
         return (componentBuilder as LatestScreenComponent.Builder)
             .activityModule(LatestScreenModule(this))
             .build()
@@ -75,15 +77,15 @@ class LatestScreenActivity : FibaActivity(), LatestScreenContract.View {
                     findViewById<Toolbar>(id.toolbar),
                     "backgroundColor",
                     ArgbEvaluator(),
-                    MaterialShapeUtils.getColorCompat(resources, R.color.toolbar_background_color),
-                    MaterialShapeUtils.getColorCompat(resources, android.R.color.transparent)).apply {
+                    resources.getColorCompat(R.color.toolbar_background_color),
+                    resources.getColorCompat(android.R.color.transparent)).apply {
                     duration = toolbarAnimationDuration
                 }
             ))
         }.start()
     }
 
-    override fun inject(injector: Any) = (injector as LatestScreenComponent).injectMembers(this)
+    override fun inject(injector: LatestScreenComponent) = injector.injectMembers(this)
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
@@ -98,9 +100,9 @@ class LatestScreenActivity : FibaActivity(), LatestScreenContract.View {
         // Set only for non-empty data and never reset, so a later empty list keeps the coloured
         // background.
         if (data.isNotEmpty()) {
-            findViewById<OmniRecyclerView>(id.recycler_view).setBackgroundResource(R.color.colorLatestBackground)
+            findViewById<OmniRecyclerView>(id.recycler_view)!!.setBackgroundResource(R.color.colorLatestBackground)
         }
-        (findViewById<OmniRecyclerView>(id.recycler_view).adapter as ListDelegateAdapter<Any>).setItems(data)
+        (findViewById<OmniRecyclerView>(id.recycler_view)!!.adapter as ListDelegateAdapter<Any>).setItems(data)
     }
 
     override fun showToolbar() {
@@ -116,8 +118,8 @@ class LatestScreenActivity : FibaActivity(), LatestScreenContract.View {
                     findViewById<Toolbar>(id.toolbar),
                     "backgroundColor",
                     ArgbEvaluator(),
-                    MaterialShapeUtils.getColorCompat(resources, android.R.color.transparent),
-                    MaterialShapeUtils.getColorCompat(resources, R.color.toolbar_background_color)).apply {
+                    resources.getColorCompat(android.R.color.transparent),
+                    resources.getColorCompat(R.color.toolbar_background_color)).apply {
                     duration = toolbarAnimationDuration
                 }
             ))

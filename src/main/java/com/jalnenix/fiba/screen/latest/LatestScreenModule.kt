@@ -69,69 +69,73 @@ class LatestScreenModule(activity: AppCompatActivity) : BaseActivityModule(activ
         return DefaultDelegatesManager()
             .apply {
 
-                addAdapterDelegate(LatestHeroArticleDelegate {
+                addDelegate(LatestHeroArticleDelegate {
                     presenter.onArticleClicked(it)
                 })
 
-                addAdapterDelegate(LatestHeroVideoDelegate(allowYoutube) {
+                addDelegate(LatestHeroVideoDelegate(allowYoutube) {
                     presenter.onVideoClicked(it)
                 })
 
-                addAdapterDelegate(LatestHeroLiveDelegate({
+                addDelegate(LatestHeroLiveDelegate({
                     presenter.onLiveHeroClickListener()
                 }, lang))
 
-                addAdapterDelegate(LatestHeroGalleryDelegate {
+                addDelegate(LatestHeroGalleryDelegate {
                     presenter.onGalleryClicked(it)
                 })
 
-                addAdapterDelegate(LatestNoFavsDelegate({
+                addDelegate(LatestNoFavsDelegate({
                     presenter.onSelectFavsClicked()
                 }, bootstrap))
 
-                addAdapterDelegate(LatestSliderDelegate({
+                addDelegate(LatestSliderDelegate({
                     presenter.onGameClicked(it)
                 }, liveColor))
 
-                addAdapterDelegate(
+                addDelegate(
                     SimpleAdapterDelegate(
                         R.id.delegate_latest_no_media_content,
                         R.layout.delegate_latest_stay_tuned
                     )
                 )
 
-                addAdapterDelegate(LatestCountdownDelegate())
+                addDelegate(LatestCountdownDelegate())
 
                 // Article and video items use these delegates at every position except the first
-                addAdapterDelegate(ArticleDelegate({
+                addDelegate(ArticleDelegate({
                     presenter.onArticleClicked(it)
                 }, R.layout.delegate_media_article_latest, { pos: Int, data: Any ->
                     pos != 0 && data is Article
                 }))
                 // Unlike LatestHeroVideoDelegate, this delegate receives no allowYoutube flag.
-                addAdapterDelegate(VideoDelegate({
+                addDelegate(VideoDelegate({
                     presenter.onVideoClicked(it)
                 }, R.layout.delegate_media_video_latest, { pos: Int, data: Any ->
                     pos != 0 && data is Video
                 }))
                 // No position predicate is passed here, unlike the article and video delegates
                 // above.
-                addAdapterDelegate(GalleryDelegate {
+                addDelegate(GalleryDelegate {
                     presenter.onGalleryClicked(it)
                 })
-                addAdapterDelegate(FixtureDelegatePre({
+                addDelegate(FixtureDelegatePre({
                     presenter.onGameClicked(it)
                 }, true, R.layout.delegate_fixture_pre_latest_single))
-                addAdapterDelegate(FixtureDelegateLive({
+                addDelegate(FixtureDelegateLive({
                     presenter.onGameClicked(it)
                 }, liveColor, R.layout.delegate_fixture_live_latest_single))
-                addAdapterDelegate(FixtureDelegatePost({
+                addDelegate(FixtureDelegatePost({
                     presenter.onGameClicked(it)
                 }, true, R.layout.delegate_fixture_post_latest_single))
-                addAdapterDelegate(LoadingNativeAdsDelegate())
-                addAdapterDelegate(NativeAdsDelegate())
+                addDelegate(LoadingNativeAdsDelegate())
+                addDelegate(NativeAdsDelegate())
             }
     }
+
+    @Provides
+    fun provideScrollListener(resources: Resources, presenter: LatestScreenContract.Presenter): RecyclerView.OnScrollListener =
+        ReachingTopScrollListener(resources, ApproachingTopAction(presenter), LeavingTopAction(presenter))
 
     /**
      * The manager is installed on the adapter before the adapter is attached, so it is already
@@ -139,10 +143,10 @@ class LatestScreenModule(activity: AppCompatActivity) : BaseActivityModule(activ
      */
     @Provides
     fun provideRecyclerConfiguration(
+        adapter: ListDelegateAdapter<Any>,
+        delegatesManager: AdapterDelegatesManager,
         layoutManager: RecyclerView.LayoutManager,
-        adapter: ListDelegateAdapter,
-        scrollListener: RecyclerView.OnScrollListener,
-        delegatesManager: AdapterDelegatesManager
+        scrollListener: RecyclerView.OnScrollListener
     ): RecyclerConfiguration = RecyclerConfiguration {
         // `this.` is required: the parameters share the property names and are read-only, so
         // `layoutManager = layoutManager` would not compile. Plain `adapter` here is the

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.latest;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ public final class LatestScreenModule_ProvideAdapterFactory implements Factory<L
       throw null;
     }
     LatestAdapter adapter = new LatestAdapter();
-    MaterialShapeUtils.checkNotNullFromProvides(adapter);
+    Preconditions.checkNotNullFromProvides(adapter);
     return adapter;
   }
 }

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.latest
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
@@ -24,7 +24,7 @@ class LatestScreenModule_ProvideRecyclerConfigurationFactory(
     override fun get(): RecyclerViewConfiguration {
         // Argument order must match provideRecyclerConfiguration: adapter, delegates manager,
         // layout manager, scroll listener.
-        return MaterialShapeUtils.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
             module.provideRecyclerConfiguration(
                 adapterProvider.get(),
                 delegatesManagerProvider.get(),

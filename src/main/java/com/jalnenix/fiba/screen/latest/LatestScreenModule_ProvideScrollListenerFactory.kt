@@ -4,7 +4,7 @@ import android.content.res.Resources
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -20,7 +20,7 @@ class LatestScreenModule_ProvideScrollListenerFactory(
      * order.
      */
     override fun get(): RecyclerView.OnScrollListener {
-        return MaterialShapeUtils.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
             module.provideScrollListener(resourcesProvider.get(), presenterProvider.get())
         )
     }

@@ -3,7 +3,6 @@ package com.jalnenix.fiba.screen.latest
 import android.content.res.Resources
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
 import com.peltador.android.external.store.base.impl.Store
 import com.jalnenix.ffcommon.base.mvp.BasePresenter
 import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
@@ -17,6 +16,15 @@ import com.jalnenix.fiba.analytics.FibaAnalyticsTracker
 import com.jalnenix.fiba.api.Latest
 import com.jalnenix.fiba.api.LatestKey
 import com.jalnenix.fiba.delegates.fixture.GameWithFavorableTeams
+import com.jalnenix.fiba.ext.awayTeam
+import com.jalnenix.fiba.ext.getLabel
+import com.jalnenix.fiba.ext.homeTeam
+import com.jalnenix.fiba.ext.filterVideoTypes
+import com.jalnenix.fiba.ext.insertPeriodically
+import com.jalnenix.fiba.ext.isFinished
+import com.jalnenix.fiba.ext.isLive
+import com.jalnenix.fiba.ext.isNotStarted
+import com.jalnenix.fiba.ext.toCalendarDay
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationPresenter
 import com.jalnenix.fiba.navigation.FibaNavigationPresenter
@@ -67,7 +75,7 @@ class LatestScreenPresenter(
     programmaticAdLoader: BannerAdLoader,
     private val analyticsTracker: FibaAnalyticsTracker,
     private val allowYoutubeVideos: Boolean
-) : BasePresenter(),
+) : BasePresenter<LatestScreenContract.View>(),
     LatestScreenContract.Presenter,
     BackNavigationListener by backNavigationListener,
     NavigationContract.Presenter by navigationPresenter,
@@ -134,12 +142,12 @@ class LatestScreenPresenter(
                 )
             )
                 // re-poll at the live update interval until no game is live
-                .repeatWhen { observable -> observable.delay(bootstrap.liveUpdateInterval, TimeUnit.SECONDS) }
-                .takeUntil { latest -> latest.schedule.none { game -> game.isLive } }
+                .repeatWhen { observable -> observable.delay(bootstrap.liveUpdateInterval.toLong(), TimeUnit.SECONDS) }
+                .takeUntil { latest -> latest.schedule.none { game -> game.isLive() } }
                 .repeatWhen { observable -> observable.switchMap { repeatSubject.asObservable() } },
             Observable.interval(0, 1, TimeUnit.MINUTES)
         ) { latest, _ ->
-            firstLiveGame = latest.schedule.firstOrNull { game -> game.isLive }
+            firstLiveGame = latest.schedule.firstOrNull { game -> game.isLive() }
             val items = ArrayList<Any>()
             if (hasLive(latest)) {
                 items.add(bootstrap.heroLiveModule)
@@ -255,7 +263,7 @@ class LatestScreenPresenter(
                 }
                 .sortedBy { game -> game.date }
                 .let { teamGames ->
-                    teamGames.lastOrNull { game -> game.isFinished }?.let { game ->
+                    teamGames.lastOrNull { game -> game.isFinished() }?.let { game ->
                         sliderGames.add(
                             GameWithFavorableTeams.create(
                                 game,
@@ -264,8 +272,8 @@ class LatestScreenPresenter(
                             )
                         )
                     }
-                    (teamGames.firstOrNull { game -> game.isLive }
-                        ?: teamGames.firstOrNull { game -> game.isNotStarted })?.let { game ->
+                    (teamGames.firstOrNull { game -> game.isLive() }
+                        ?: teamGames.firstOrNull { game -> game.isNotStarted() })?.let { game ->
                         sliderGames.add(
                             GameWithFavorableTeams.create(
                                 game,
@@ -317,8 +325,8 @@ class LatestScreenPresenter(
     override fun onLiveHeroClickListener() {
         navigationManager.navigate(
             ScheduleScreenConfiguration(
-                game = firstLiveGame?.date?.toCalendarDay(),
-                preselectedGameId = firstLiveGame?.id
+                selectedDay = firstLiveGame?.date?.toCalendarDay(),
+                scrollToGameId = firstLiveGame?.id
             )
         )
     }

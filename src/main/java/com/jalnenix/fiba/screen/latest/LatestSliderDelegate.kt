@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getContext
+import com.jalnenix.fiba.ext.inflateChildView
+import com.jalnenix.fiba.ext.isLive
+import com.jalnenix.fiba.ext.isNotStarted
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 import com.jalnenix.fiba.delegates.fixture.GameWithFavorableTeams
@@ -24,13 +27,13 @@ import kotlinx.android.synthetic.main.delegate_latest_slider.view.recycler_view
 class LatestSliderDelegate(
   @JvmField val gameClickListener: (game: Game) -> Unit,
   @JvmField val liveLabelBackgroundColor: Int
-) : UpdatingDataRecyclerDelegate(
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
   R.id.delegate_latest_slider,
   { _, data -> data is List<*> && data.firstOrNull() is GameWithFavorableTeams }
 ) {
 
   override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-    val holder = SliderHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_latest_slider))
+    val holder = SliderHolder(parent.inflateChildView(R.layout.delegate_latest_slider))
     // Attached once per created holder, so a horizontal fling settles on a single card.
     PagerSnapHelper().attachToRecyclerView(holder.listRV)
     return holder
@@ -44,7 +47,7 @@ class LatestSliderDelegate(
     // The inner list is set up only while the tag is null; later binds just swap items.
     if (holder.tag == null) {
       holder.listRV.isNestedScrollingEnabled = false
-      holder.listRV.layoutManager = LinearLayoutManager(MaterialShapeUtils.getContext(holder), RecyclerView.HORIZONTAL, false)
+      holder.listRV.layoutManager = LinearLayoutManager(holder.getContext(), RecyclerView.HORIZONTAL, false)
       holder.listRV.adapter = LatestSliderAdapter(gameClickListener, liveLabelBackgroundColor).apply {
         this.items.clear()
         // Copied with toList so the adapter does not hold the caller's list object.
@@ -53,9 +56,9 @@ class LatestSliderDelegate(
       }
 
       // Start at the first live game, otherwise at the first game not yet started
-      val currentSliderIndex = items.indexOfFirst { MaterialShapeUtils.isLive(it.game) }
+      val currentSliderIndex = items.indexOfFirst { it.game.isLive() }
         .takeIf { it != -1 }
-        ?: items.indexOfFirst { MaterialShapeUtils.isNotStarted(it.game) }
+        ?: items.indexOfFirst { it.game.isNotStarted() }
           .takeIf { it != -1 }
 
       // Runs at most once per holder. For finished, not started, live, the index is 2. If no game

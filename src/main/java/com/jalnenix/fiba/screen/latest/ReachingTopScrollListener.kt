@@ -4,7 +4,7 @@ import android.content.res.Resources
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.convertFromDpToPx
 
 /** Notifies when the list scrolls away from the top and when it comes back near it. */
 class ReachingTopScrollListener(
@@ -17,8 +17,8 @@ class ReachingTopScrollListener(
    * Down past 80dp fires onReachingTop, up below 30dp fires onLeavingTop; the 50dp gap stops small
    * moves toggling.
    */
-  @JvmField val reachingTopThreshold = MaterialShapeUtils.convertFromDpToPx(resources, toolbarExpandThresholdDp)
-  @JvmField val leavingTopThreshold = MaterialShapeUtils.convertFromDpToPx(resources, toolbarCollapseThresholdDp)
+  @JvmField val reachingTopThreshold = resources.convertFromDpToPx(toolbarExpandThresholdDp)
+  @JvmField val leavingTopThreshold = resources.convertFromDpToPx(toolbarCollapseThresholdDp)
   /**
    * Starts true, so the first callback can only be onReachingTop.
    */

@@ -10,21 +10,22 @@ import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.fiba.BuildConfig
 import com.jalnenix.fiba.activity.FibaActivity
+import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import timber.log.Timber
 
-class LauncherScreenActivity : FibaActivity(), LauncherScreenContract.View {
+class LauncherScreenActivity : FibaActivity<LauncherScreenComponent, LauncherScreenContract.Presenter, FibaConfiguration>(), LauncherScreenContract.View {
 
     var playServicesCheckRequired = false
 
     override fun createScreenComponent(
-        componentBuilder: ActivityComponentBuilder,
+        componentBuilder: ActivityComponentBuilder<*, *>,
         parcelable: Parcelable?
-    ): Any {
+    ): LauncherScreenComponent {
         return (componentBuilder as LauncherScreenComponent.Builder)
             .activityModule(LauncherScreenModule(this)).build()
     }
 
-    override fun inject(component: Any) {
+    override fun inject(component: LauncherScreenComponent) {
         (component as LauncherScreenComponent).injectMembers(this)
     }
 
@@ -63,7 +64,7 @@ class LauncherScreenActivity : FibaActivity(), LauncherScreenContract.View {
      */
     fun checkPlayServices() {
         if (BuildConfig.GOOGLE_PLAY_SERVICES_REQUIRED) {
-            val google = GoogleApiAvailability.zab
+            val google = GoogleApiAvailability.getInstance()
             val status = google.isGooglePlayServicesAvailable(
                 this,
                 GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.launcher
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -12,6 +12,6 @@ class LauncherScreenModule_ProvidesScreenPresenterFactory(
     val presenterProvider: Provider<LauncherScreenPresenter>
 ) : Factory<LauncherScreenPresenter> {
     override fun get(): LauncherScreenPresenter {
-        return MaterialShapeUtils.checkNotNullFromProvides(presenterProvider.get())
+        return Preconditions.checkNotNullFromProvides(presenterProvider.get())
     }
 }

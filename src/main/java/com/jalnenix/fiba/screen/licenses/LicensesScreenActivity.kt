@@ -12,7 +12,7 @@ import com.jalnenix.fiba.activity.FibaActivity
  */
 class LicensesScreenActivity : FibaActivity(), ScreenView {
 
-    override val contentLayout = R.layout.screen_page_content
+    override fun getContentLayout() = R.layout.screen_page_content
 
     override fun bindViews() {
         super.bindViews()

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.licenses
 
 import android.content.res.Resources
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -17,7 +17,7 @@ class LicensesScreenModule_ProvideListAdapterFactory(
 
     override fun get(): Any {
         // The provided value passes through checkNotNullFromProvides before being returned as Any.
-        return MaterialShapeUtils.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
             module.provideListAdapter(
                 resourcesProvider.get(),
                 screenPresenterProvider.get()

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.licenses
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -14,7 +14,7 @@ class LicensesScreenModule_ProvidePresenterFactory(
 ) : Factory<Any> {
 
     override fun get(): Any {
-        return MaterialShapeUtils.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
             module.providePresenter(
                 presenterProvider.get()
             )

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.licenses
 
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -19,7 +19,7 @@ class LicensesScreenModule_ProvideRecyclerConfigurationFactory(
     override fun get(): Any {
         // The configuration lambda is built here but does nothing until it is given a
         // RecyclerView.
-        return MaterialShapeUtils.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
             module.provideRecyclerConfiguration(
                 layoutManagerProvider.get(),
                 decorationProvider.get(),

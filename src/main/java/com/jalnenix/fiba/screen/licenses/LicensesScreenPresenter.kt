@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.licenses
 
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.toUri
 import com.jalnenix.ffcommon.base.mvp.BasePresenter
 import com.jalnenix.ffcommon.licenses.model.ProjectInfo
 import com.jalnenix.fiba.navigation.backnavigation.BackNavigationListener
@@ -22,7 +22,7 @@ class LicensesScreenPresenter(
     override fun openProject(projectInfo: ProjectInfo) {
         val projectUrl = projectInfo.url()
         if (projectUrl.isNullOrBlank()) return
-        navigationManager.navigate(MaterialShapeUtils.toUri(projectUrl))
+        navigationManager.navigate(projectUrl.toUri())
     }
 
     override fun openLicense(projectInfo: ProjectInfo) {
@@ -30,6 +30,6 @@ class LicensesScreenPresenter(
         // means no navigation.
         val licenseUrl = projectInfo.licenses().firstOrNull()?.url()
         if (licenseUrl.isNullOrBlank()) return
-        navigationManager.navigate(MaterialShapeUtils.toUri(licenseUrl))
+        navigationManager.navigate(licenseUrl.toUri())
     }
 }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 
-import com.google.android.material.shape.MaterialShapeUtils
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.ffcommon.base.fragment.MvpFragment
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration

@@ -1,8 +1,10 @@
 package com.jalnenix.fiba.screen.medialist
 
-import com.google.android.material.shape.MaterialShapeUtils
 import com.jalnenix.fiba.admob.AdmobLoader
 import com.jalnenix.fiba.analytics.FibaAnalyticsTracker
+import com.jalnenix.fiba.ext.filterVideoTypes
+import com.jalnenix.fiba.ext.insertAdPeriodically
+import com.jalnenix.fiba.ext.insertNativeAdsPeriodically
 import com.jalnenix.fiba.navigation.base.UriNavigationManager
 
 import rx.Observable

@@ -1,8 +1,9 @@
 package com.jalnenix.fiba.screen.medialist
 
-import com.google.android.material.shape.MaterialShapeUtils
 import com.jalnenix.ffcommon.base.mvp.BasePresenter
 import com.jalnenix.fiba.admob.AdmobLoader
+import com.jalnenix.fiba.ext.filterVideoTypes
+import com.jalnenix.fiba.ext.insertAdPeriodically
 import com.jalnenix.fiba.navigation.base.UriNavigationManager
 import com.jalnenix.fiba.screen.article.ArticleScreenConfiguration
 import com.jalnenix.fiba.screen.gallery.GalleryScreenConfiguration

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.fiba.R.id
 
@@ -29,12 +29,12 @@ class MenuItemDelegate(val menuItemClickListener: (MoreMenuItem) -> Unit) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): MenuItemHolder {
-        return MenuItemHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_menu_item))
+        return MenuItemHolder(parent.inflateChildView(R.layout.delegate_menu_item))
     }
 
     // Views are looked up once per holder, not on each bind.
     class MenuItemHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val menuIcon: ImageView = itemView.findViewById(id.menu_icon)
-        val menuLabel: TextView = itemView.findViewById(id.menu_label)
+        val menuIcon: ImageView = itemView.findViewById(id.menu_icon)!!
+        val menuLabel: TextView = itemView.findViewById(id.menu_label)!!
     }
 }

@@ -10,10 +10,11 @@ import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.activity.FibaActivity
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationLayout
+import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 
 import javax.inject.Inject
 
-class MenuScreenActivity: FibaActivity(), MenuScreenContract.View {
+class MenuScreenActivity: FibaActivity<MenuScreenComponent, MenuScreenContract.Presenter, FibaConfiguration>(), MenuScreenContract.View {
     @JvmField
     @Inject
     var adapter: MenuRecyclerAdapter? = null
@@ -31,8 +32,8 @@ class MenuScreenActivity: FibaActivity(), MenuScreenContract.View {
 
         // The screen presenter must also implement BottomNavigationContract.Presenter, or this
         // cast throws.
-        findViewById<BottomNavigationLayout>(id.bottom_navigation)
-            .setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+        findViewById<BottomNavigationLayout>(id.bottom_navigation)!!
+            .presenter = screenPresenter as BottomNavigationContract.Presenter
     }
 
     override fun getContentLayout() = R.layout.screen_menu_content
@@ -41,11 +42,11 @@ class MenuScreenActivity: FibaActivity(), MenuScreenContract.View {
      * With a null component the injected fields stay null, and bindViews and showMenu skip their
      * work.
      */
-    override fun inject(component: Any?) {
+    override fun inject(component: MenuScreenComponent) {
         (component as MenuScreenComponent?)?.injectMembers(this)
     }
 
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder, savedInstanceState: Parcelable?): Any {
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): MenuScreenComponent {
         return (componentBuilder as MenuScreenComponent.Builder)
             .activityModule(MenuScreenModule(this))
             .build()

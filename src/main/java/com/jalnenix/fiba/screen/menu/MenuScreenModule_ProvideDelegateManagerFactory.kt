@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.menu
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.data.adapter.delegate.DefaultDelegatesManager
 
@@ -23,7 +23,7 @@ class MenuScreenModule_ProvideDelegateManagerFactory(module: MenuScreenModule?, 
             MenuItemDelegate { presenter.navigationManager.navigateToScreen(it.itemId) }
         // Delegates are keyed by view type; adding another with the same type replaces this one.
         manager.delegates.put(delegate.viewType, delegate)
-        MaterialShapeUtils.checkNotNullFromProvides(manager)
+        Preconditions.checkNotNullFromProvides(manager)
         return manager
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.core.content.ContextCompat
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.ffcommon.base.ui.recycler.PaddedDividerDecoration
 
 import dagger.internal.Factory
@@ -29,7 +29,7 @@ class MenuScreenModule_ProvideMenuItemDecorationFactory(module: MenuScreenModule
             activity.resources.getDimensionPixelSize(R.dimen.menu_item_divider_height),
             activity.resources.getDimensionPixelSize(R.dimen.menu_item_horizontal_margin)
         )
-        MaterialShapeUtils.checkNotNullFromProvides(decoration)
+        Preconditions.checkNotNullFromProvides(decoration)
         return decoration
     }
 

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.menu
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -18,7 +18,7 @@ class MenuScreenModule_ProvidePresenterFactory(module: MenuScreenModule?, presen
         if (module == null) {
             throw NullPointerException()
         }
-        MaterialShapeUtils.checkNotNullFromProvides(presenter)
+        Preconditions.checkNotNullFromProvides(presenter)
         return presenter
     }
 

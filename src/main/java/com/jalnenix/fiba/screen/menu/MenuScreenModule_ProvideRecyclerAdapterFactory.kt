@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.menu
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager
 
 import dagger.internal.Factory
@@ -20,7 +20,7 @@ class MenuScreenModule_ProvideRecyclerAdapterFactory(module: MenuScreenModule?, 
         // binding.
         val adapter = MenuRecyclerAdapter()
         adapter.delegatesManager = delegatesManager
-        MaterialShapeUtils.checkNotNullFromProvides(adapter)
+        Preconditions.checkNotNullFromProvides(adapter)
         return adapter
     }
 

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.menu
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 
 import dagger.internal.Factory
@@ -31,7 +31,7 @@ class MenuScreenModule_ProvideRecyclerConfigurationFactory(module: MenuScreenMod
             it.adapter = adapter
             it.addItemDecoration(divider)
         }
-        MaterialShapeUtils.checkNotNullFromProvides(configuration)
+        Preconditions.checkNotNullFromProvides(configuration)
         return configuration
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.fiba.R as FibaR
 
@@ -56,7 +56,7 @@ class NotificationSettingDelegate(val notificationClickListener: (NotificationSe
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): NotificationSettingHolder =
-            NotificationSettingHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_notificaiton_setting))
+            NotificationSettingHolder(parent.inflateChildView(R.layout.delegate_notificaiton_setting))
 
     class NotificationSettingHolder(view: View) : RecyclerView.ViewHolder(view) {
         val labelTV: TextView = view.findViewById(FibaR.id.delegate_notification_label)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.drawerlayout.widget.DrawerLayout
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.activity.setupToolbar
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.ffcommon.base.ui.recycler.OmniRecyclerView
@@ -21,13 +21,13 @@ import com.jalnenix.fiba.navigation.FibaNavigationLayout
  */
 class NotificationSettingsActivity : FibaActivity(), NotificationSettingsScreenContract.View {
 
-    override val contentLayout: Int
-        get() = R.layout.screen_notification_settings
+    override fun getContentLayout(): Int =
+        R.layout.screen_notification_settings
 
     override fun bindViews() {
         super.bindViews()
 
-        MaterialShapeUtils.`setupToolbar$default`(this, 0, null, R.string.notification_settings, null, false, 27)
+        setupToolbar(titleRes = R.string.notification_settings)
         // With bottom navigation enabled, the side drawer is locked closed on this screen.
         if (BuildConfig.BOTTOM_NAVIGATION_ENABLED) {
             val drawerLayout = findViewById<FibaNavigationLayout>(FibaR.id.navigation_layout)

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.notificationsettings;
 
 import com.fiba.worldcup.R;
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate;
 import com.jalnenix.common.data.adapter.delegate.DefaultDelegatesManager;
 import com.jalnenix.ffcommon.base.adapter.SimpleAdapterDelegate;
@@ -54,7 +54,7 @@ public final class NotificationSettingsModule_ProvideDelegatesManagerFactory imp
         AbsRecyclerViewAdapterDelegate<Object, ObjectRepresentingAdapterDelegate.ViewHolder> objectDelegate =
                 new ObjectRepresentingAdapterDelegate(null, 1);
         manager.delegates.put(objectDelegate.getViewType(), objectDelegate);
-        MaterialShapeUtils.checkNotNullFromProvides(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 }

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.notificationsettings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration;
 
 import dagger.internal.Factory;
@@ -42,7 +42,7 @@ public final class NotificationSettingsModule_ProvideRecyclerConfigurationFactor
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
         };
-        MaterialShapeUtils.checkNotNullFromProvides(configuration);
+        Preconditions.checkNotNullFromProvides(configuration);
         return configuration;
     }
 }

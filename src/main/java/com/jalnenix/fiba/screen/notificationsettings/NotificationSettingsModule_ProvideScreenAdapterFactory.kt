@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.notificationsettings
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager
 import com.jalnenix.common.data.adapter.delegate.DelegateAdapter
 import dagger.internal.Factory
@@ -15,7 +15,7 @@ class NotificationSettingsModule_ProvideScreenAdapterFactory(
      * Each call takes a fresh delegates manager from the provider and passes it to the module to
      * build the adapter.
      */
-    override fun get(): DelegateAdapter = MaterialShapeUtils.checkNotNullFromProvides(module.provideScreenAdapter(
+    override fun get(): DelegateAdapter = Preconditions.checkNotNullFromProvides(module.provideScreenAdapter(
             delegatesManager = delegatesManagerProvider.get()
     ))
 }

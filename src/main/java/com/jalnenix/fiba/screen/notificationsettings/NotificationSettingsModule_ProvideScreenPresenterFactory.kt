@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.notificationsettings
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -14,5 +14,5 @@ class NotificationSettingsModule_ProvideScreenPresenterFactory(
      * the screen contract.
      */
     override fun get(): NotificationSettingsScreenContract.Presenter =
-        MaterialShapeUtils.checkNotNullFromProvides(module.provideScreenPresenter(pProvider.get()))
+        Preconditions.checkNotNullFromProvides(module.provideScreenPresenter(pProvider.get()))
 }

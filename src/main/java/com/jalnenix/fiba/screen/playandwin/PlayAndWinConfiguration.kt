@@ -3,7 +3,7 @@ package com.jalnenix.fiba.screen.playandwin
 import android.net.Uri
 import android.os.Build
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.toUri
 import com.jalnenix.fiba.screen.webview.internalwebpage.InternalWebPageContract
 import io.swagger.client.model.Bootstrap
 import java.util.Locale
@@ -32,7 +32,7 @@ class PlayAndWinConfiguration : InternalWebPageContract.Configuration {
 
     // On API 19 the page URL is opened directly
     override val uri: Uri
-        get() = if (Build.VERSION.SDK_INT == 19) MaterialShapeUtils.toUri(pageUrl()) else MaterialShapeUtils.getUri(this)
+        get() = if (Build.VERSION.SDK_INT == 19) pageUrl().toUri() else super.uri
 
     override fun invoke(): Uri = uri
 

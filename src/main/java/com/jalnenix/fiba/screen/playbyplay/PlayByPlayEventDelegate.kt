@@ -5,7 +5,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getContext
+import com.jalnenix.fiba.ext.getResources
+import com.jalnenix.fiba.ext.getString
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.fiba.delegates.IdentifiableItem
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
@@ -25,7 +28,7 @@ class PlayByPlayEventDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_play_
         // Quarters 1–4 get short labels, and any other quarter index shows the no-data text.
         // Overtime puts its index into the format. With no period the text is null.
         vh.quarterTV.text = play.period?.let { period ->
-            val resources = MaterialShapeUtils.getResources(vh)
+            val resources = vh.getResources()
             // 0: quarter, 1: overtime
             when (period.type.ordinal) {
                 0 -> when (period.index) {
@@ -45,10 +48,10 @@ class PlayByPlayEventDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_play_
         val score = play.score
         score?.let {
             vh.scoreTV.visibility = View.VISIBLE
-            val scoreText = MaterialShapeUtils.getString(vh, R.string.game_play_score_format, score.home, score.away)
+            val scoreText = vh.getString(R.string.game_play_score_format, score.home, score.away)
             // The ranges assume the home score starts the text and the away score ends it. For "78
             // - 75", a home action bolds 0..2 and an away action bolds 7 - 2 = 5..7.
-            vh.scoreTV.text = scoreText.withFont(R.font.roboto_bold, MaterialShapeUtils.getContext(vh),
+            vh.scoreTV.text = scoreText.withFont(R.font.roboto_bold, vh.getContext(),
                     if (play.isHomeTeamAction) 0 else scoreText.length - score.away.toString().length,
                     if (play.isHomeTeamAction) score.home.toString().length else scoreText.length)
         } ?: run {
@@ -63,11 +66,11 @@ class PlayByPlayEventDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_play_
         // With a player, the message is their first initial, last name and the description,
         // trimmed. first() needs a non-empty first name. Without a player, the description is
         // shown as is.
-        vh.messageTV.text = play.player?.run { MaterialShapeUtils.getString(vh, R.string.play_by_play_message_format, firstName.first(), lastName, play.description).trim() }
+        vh.messageTV.text = play.player?.run { vh.getString(R.string.play_by_play_message_format, firstName.first(), lastName, play.description).trim() }
                 ?: play.description
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = PlayByPlayEventHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_play_by_play_event))
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = PlayByPlayEventHolder(parent.inflateChildView(R.layout.delegate_play_by_play_event))
 
     class PlayByPlayEventHolder(view: View) : UpdatingHolder(view) {
 

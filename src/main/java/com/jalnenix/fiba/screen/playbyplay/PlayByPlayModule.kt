@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class PlayByPlayModule(val config: PlayByPlayConfiguration?) {
+class PlayByPlayModule(@JvmField val config: PlayByPlayConfiguration?) {
 
     @Provides
     fun provideScreenPresenter(presenter: PlayByPlayPresenter): PlayByPlayContract.Presenter = presenter

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.playbyplay;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ public final class PlayByPlayModule_ProvideScreenConfigurationFactory implements
       config = new PlayByPlayConfiguration(null);
     }
     // config is never null here, because a missing module value was replaced just above.
-    MaterialShapeUtils.checkNotNullFromProvides(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * each time.
  */
 public final class PlayByPlayPresenter_Factory implements Factory {
-  public final Provider<PlayByPlayContract$LoadingInteractor> loadingInteractorProvider;
+  public final Provider<PlayByPlayContract.LoadingInteractor> loadingInteractorProvider;
 
   public final Provider<PlayByPlayConfiguration> configurationProvider;
 
@@ -29,7 +29,7 @@ public final class PlayByPlayPresenter_Factory implements Factory {
   public final Provider<BannerAdLoader> programmaticAdLoaderProvider;
 
   public PlayByPlayPresenter_Factory(
-      Provider<PlayByPlayContract$LoadingInteractor> loadingInteractorProvider,
+      Provider<PlayByPlayContract.LoadingInteractor> loadingInteractorProvider,
       Provider<PlayByPlayConfiguration> configurationProvider,
       Provider<Bootstrap> bootstrapProvider, Provider<Resources> resourcesProvider,
       Provider<AdmobLoader> nativeAdLoaderProvider,

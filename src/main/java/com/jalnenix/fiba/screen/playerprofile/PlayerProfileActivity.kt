@@ -15,6 +15,8 @@ import com.google.android.material.tabs.TabLayout
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration
 import com.jalnenix.fiba.activity.FibaActivity
+import com.jalnenix.fiba.activity.setupToolbar
+import com.jalnenix.fiba.ext.toCalendarDay
 import com.jalnenix.fiba.fragment.FragmentTabPagerAdapter
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.screen.playerprofile.playerfilter.PlayerFilter
@@ -30,8 +32,8 @@ class PlayerProfileActivity : FibaActivity(), PlayerProfileContract.View {
     @Inject
     lateinit var viewPagerConfiguration: ViewPagerConfiguration
 
-    override val contentLayout: Int
-        get() = R.layout.screen_player_profile
+    override fun getContentLayout(): Int =
+        R.layout.screen_player_profile
 
     // The cast holds only once the pager has a FragmentTabPagerAdapter of PlayerFilter. Reading
     // this before that, or with no adapter set, throws.

@@ -6,7 +6,7 @@ import com.jalnenix.fiba.activity.BaseActivityModule
 /**
  * Open so it can be subclassed; the activity goes only to BaseActivityModule.
  */
-open class PlayerProfileModule(activity: AppCompatActivity, val config: PlayerProfileConfiguration) :
+open class PlayerProfileModule(activity: AppCompatActivity, @JvmField val config: PlayerProfileConfiguration) :
         BaseActivityModule(activity) {
 
 }

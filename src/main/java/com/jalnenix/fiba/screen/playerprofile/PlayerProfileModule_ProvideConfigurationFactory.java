@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.playerprofile;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ public final class PlayerProfileModule_ProvideConfigurationFactory implements Fa
     // Reads module.config on every call, so each get() returns the module's current config object
     // itself, not a copy.
     PlayerProfileConfiguration config = module.config;
-    MaterialShapeUtils.checkNotNullFromProvides(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

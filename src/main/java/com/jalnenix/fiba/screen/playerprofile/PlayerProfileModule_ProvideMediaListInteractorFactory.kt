@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.playerprofile
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.screen.playerprofile.interactor.PlayerProfileMediaListInteractor
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -13,7 +13,7 @@ class PlayerProfileModule_ProvideMediaListInteractorFactory(val module: PlayerPr
 
     override fun get(): PlayerProfileMediaListInteractor {
         val interactor = interactorProvider.get()
-        MaterialShapeUtils.checkNotNullFromProvides(interactor)
+        Preconditions.checkNotNullFromProvides(interactor)
         return interactor
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.playerprofile
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.fragment.FragmentTabPagerAdapter
 import com.jalnenix.fiba.screen.playerprofile.playerfilter.PlayerFilter
 import com.jalnenix.fiba.view.viewpager.ViewPagerOnPageChangeListener
@@ -19,7 +19,7 @@ class PlayerProfileModule_ProvideOnPageListenerFactory(val module: PlayerProfile
         // The bound reference pins the presenter fetched above, so page changes reach that
         // instance even if the provider later yields another.
         val `object` = ViewPagerOnPageChangeListener(adapter, presenter::onFilterSelected)
-        MaterialShapeUtils.checkNotNullFromProvides(`object`)
+        Preconditions.checkNotNullFromProvides(`object`)
         return `object`
     }
 }

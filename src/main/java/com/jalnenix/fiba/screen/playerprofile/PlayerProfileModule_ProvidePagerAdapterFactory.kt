@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.playerprofile
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.screen.playerprofile.playerfilter.PlayerFiltersPagerAdapter
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -12,7 +12,7 @@ class PlayerProfileModule_ProvidePagerAdapterFactory(val module: PlayerProfileMo
 
     override fun get(): PlayerFiltersPagerAdapter {
         val adapter = adapterProvider.get()
-        MaterialShapeUtils.checkNotNullFromProvides(adapter)
+        Preconditions.checkNotNullFromProvides(adapter)
         return adapter
     }
 }

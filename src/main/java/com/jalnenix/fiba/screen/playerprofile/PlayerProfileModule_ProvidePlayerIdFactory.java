@@ -14,6 +14,6 @@ public final class PlayerProfileModule_ProvidePlayerIdFactory implements Factory
   public Long get() {
     // Parsed again on every get(): "42" gives 42L, while null or non-numeric text throws
     // NumberFormatException.
-    return Long.parseLong(module.config.playerId);
+    return Long.parseLong(module.config.getPlayerId());
   }
 }

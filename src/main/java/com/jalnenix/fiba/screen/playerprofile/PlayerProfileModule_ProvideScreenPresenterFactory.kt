@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.playerprofile
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -12,7 +12,7 @@ class PlayerProfileModule_ProvideScreenPresenterFactory(val module: PlayerProfil
      */
     override fun get(): PlayerProfilePresenter {
         val presenter = presenterProvider.get()
-        MaterialShapeUtils.checkNotNullFromProvides(presenter)
+        Preconditions.checkNotNullFromProvides(presenter)
         return presenter
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.playerprofile
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -11,7 +11,7 @@ class PlayerProfileModule_ProvideStatsTitleFormatterFactory(val module: PlayerPr
      */
     override fun get(): PlayerStatsTitleFormatter {
         val formatter = fProvider.get()
-        MaterialShapeUtils.checkNotNullFromProvides(formatter)
+        Preconditions.checkNotNullFromProvides(formatter)
         return formatter
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.playerprofile
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration
 import com.jalnenix.fiba.fragment.FragmentTabPagerAdapter
 import com.jalnenix.fiba.screen.playerprofile.playerfilter.PlayerFilter
@@ -21,7 +21,7 @@ class PlayerProfileModule_ProvideViewPagerConfigurationFactory(val module: Playe
             it.adapter = adapter
             it.addOnPageChangeListener(pageListener)
         }
-        MaterialShapeUtils.checkNotNullFromProvides(`object`)
+        Preconditions.checkNotNullFromProvides(`object`)
         return `object`
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.players;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.common.data.adapter.delegate.DefaultDelegatesManager;
 import com.jalnenix.common.data.adapter.delegate.RecyclerViewAdapterDelegate;
 
@@ -30,7 +30,7 @@ public final class BasePlayersScreenModule_ProvideAdapterDelegateManagerFactory 
     // manager. The result goes through checkNotNullFromProvides before it is returned.
     DefaultDelegatesManager adapterManager = module
         .provideAdapterDelegateManager(delegatesProvider.get());
-    MaterialShapeUtils.checkNotNullFromProvides(adapterManager);
+    Preconditions.checkNotNullFromProvides(adapterManager);
     return adapterManager;
   }
 }

@@ -2,7 +2,8 @@ package com.jalnenix.fiba.screen.players
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.shape.MaterialShapeUtils
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import dagger.internal.Factory
@@ -34,7 +35,8 @@ class BasePlayersScreenModule_ProvideRecyclerConfigurationFactory(
                     recyclerView.setOnTouchListener(View.OnTouchListener({
                     v, event ->
 
-                        MaterialShapeUtils.`hideKeyBoardOnTouch$lambda_0`(recyclerView, v, event) 
+                        (v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(v.windowToken, 0)
+                        false
                     }))
                 }
             }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.players;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ public final class BasePlayersScreenModule_ProvideSectionDelegateFactory impleme
     // Calls provideSectionDelegate on every get(). Whether the same instance comes back each time
     // is up to the module.
     SectionDelegate delegate = module.provideSectionDelegate();
-    MaterialShapeUtils.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.players;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -18,7 +18,7 @@ public final class BasePlayersScreenModule_ProvideTopSectionDelegateFactory impl
     // Returns a SectionDelegate like the plain section factory, but from
     // provideTopSectionDelegate. Swapping the two factories would swap the delegates.
     SectionDelegate delegate = module.provideTopSectionDelegate();
-    MaterialShapeUtils.checkNotNullFromProvides(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.facebook.drawee.drawable.ScalingUtils
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getContext
+import com.jalnenix.fiba.ext.getDrawable
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.fiba.ext.withFont
@@ -24,7 +26,7 @@ class ClubPlayerDelegate(
 ) : AbsRecyclerViewAdapterDelegate<FavorablePlayer, ClubPlayerDelegate.PlayerHolder>(LAYOUT, { _, data -> data is FavorablePlayer }) {
 
 	override fun onCreateViewHolder(parent: ViewGroup): PlayerHolder =
-			PlayerHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_club_player))
+			PlayerHolder(parent.inflateChildView(R.layout.delegate_club_player))
 
 	override fun onBindViewHolder(holder: PlayerHolder, data: FavorablePlayer) {
 		// A null tag means the holder is new or was recycled, so every view is filled. A non-null
@@ -37,13 +39,13 @@ class ClubPlayerDelegate(
 			with(holder.name) {
 				// The bold span covers the first lastName.length characters, so the format string
 				// must start with the last name.
-				val context = MaterialShapeUtils.getContext(holder)
+				val context = holder.getContext()
 				// last name in upper case and bold, followed by the first name
 				text = context.getString(R.string.player_name_format, data.player.lastName.toUpperCase(), data.player.firstName)
 						.withFont(R.font.roboto_bold, context, 0, data.player.lastName.length)
 			}
 			with(holder.teamLogo) {
-				hierarchy.setFailureImage(MaterialShapeUtils.getDrawable(holder, R.drawable.team_logo_placeholder), ScalingUtils.ScaleType.CENTER_INSIDE)
+				hierarchy.setFailureImage(holder.getDrawable(), ScalingUtils.ScaleType.CENTER_INSIDE)
 				loadModel(data.player.team.logo)
 			}
 			holder.teamName.text = data.player.team.name

@@ -9,7 +9,8 @@ import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.activity.setupToolbar
+import com.jalnenix.fiba.ext.inflateSearchMenu
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
@@ -36,7 +37,7 @@ class PlayersScreenActivity : FibaActivity(), PlayersScreenContract.View {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         // The screen presenter must implement SearchListener, or this cast throws. Search input
         // goes to it.
-        MaterialShapeUtils.inflateSearchMenu(this, R.menu.search, menu, screenPresenter as SearchListener, R.string.search_player)
+        inflateSearchMenu(menu, screenPresenter as SearchListener, R.string.search_player)
         return true
     }
 
@@ -54,7 +55,7 @@ class PlayersScreenActivity : FibaActivity(), PlayersScreenContract.View {
 
     override fun bindViews() {
         super.bindViews()
-        MaterialShapeUtils.setupToolbar(this, resId = R.string.players)
+        setupToolbar(titleRes = R.string.players)
 
         // The screen presenter must also implement BottomNavigationContract.Presenter.
         findViewById<BottomNavigationLayout>(R.id.bottom_navigation).setPresenter(screenPresenter as BottomNavigationContract.Presenter)

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.players
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -14,6 +14,6 @@ class PlayersScreenModule_ProvidePlayerDelegateFactory(
     // The presenter is fetched on each call, so each get builds a new delegate.
     val presenter = presenterProvider.get()
     // A null result from the provides method fails here instead of being injected.
-    return MaterialShapeUtils.checkNotNullFromProvides(module.providePlayerDelegate(presenter))
+    return Preconditions.checkNotNullFromProvides(module.providePlayerDelegate(presenter))
   }
 }

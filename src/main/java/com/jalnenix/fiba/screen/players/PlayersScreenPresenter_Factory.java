@@ -26,7 +26,7 @@ public final class PlayersScreenPresenter_Factory implements Factory<PlayersScre
    * The loader is typed by the contract interface, so any implementation bound to it can be
    * supplied.
    */
-  public final Provider<PlayersScreenContract$PlayersLoadingInteractor> playersLoaderProvider;
+  public final Provider<PlayersScreenContract.PlayersLoadingInteractor> playersLoaderProvider;
   public final Provider<UserSettings> userSettingsProvider;
   public final Provider<Resources> resourcesProvider;
   public final Provider<UriNavigationManager> navigationManagerProvider;
@@ -36,7 +36,7 @@ public final class PlayersScreenPresenter_Factory implements Factory<PlayersScre
       Provider<BackNavigationListener> backNavigationListenerProvider,
       Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider,
       Provider<FibaAnalyticsTracker> analyticsTrackerProvider,
-      Provider<PlayersScreenContract$PlayersLoadingInteractor> playersLoaderProvider,
+      Provider<PlayersScreenContract.PlayersLoadingInteractor> playersLoaderProvider,
       Provider<UserSettings> userSettingsProvider,
       Provider<Resources> resourcesProvider,
       Provider<UriNavigationManager> navigationManagerProvider,

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.fiba.R.id
 
@@ -37,7 +37,7 @@ class SectionDelegate(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup) =
-        SectionHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_section))
+        SectionHolder(parent.inflateChildView(R.layout.delegate_section))
 
     class SectionHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val label: TextView = itemView.findViewById(id.section_label)

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class PlayersRosterPresenter_Factory implements Factory {
 	public final Provider<UriNavigationManager> navigationManagerProvider;
 
-	public final Provider<PlayersRosterContract$PlayersRosterInteractor> interactorProvider;
+	public final Provider<PlayersRosterContract.PlayersRosterInteractor> interactorProvider;
 
 	public final Provider<Bootstrap> bootstrapProvider;
 
@@ -26,7 +26,7 @@ public final class PlayersRosterPresenter_Factory implements Factory {
 
 	public PlayersRosterPresenter_Factory(
 			Provider<UriNavigationManager> navigationManagerProvider,
-			Provider<PlayersRosterContract$PlayersRosterInteractor> interactorProvider,
+			Provider<PlayersRosterContract.PlayersRosterInteractor> interactorProvider,
 			Provider<Bootstrap> bootstrapProvider,
 			Provider<String> langProvider,
 			Provider<AdmobLoader> admobLoaderProvider

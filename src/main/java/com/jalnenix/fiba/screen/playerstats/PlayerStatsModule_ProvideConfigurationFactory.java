@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.playerstats;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -13,8 +13,8 @@ public final class PlayerStatsModule_ProvideConfigurationFactory implements Fact
 
 	@Override
 	public Object get() {
-		PlayerStatsContract$Configuration configuration = module.configuration;
-		MaterialShapeUtils.checkNotNullFromProvides(configuration);
+		PlayerStatsContract.Configuration configuration = module.configuration;
+		Preconditions.checkNotNullFromProvides(configuration);
 		return configuration;
 	}
 }

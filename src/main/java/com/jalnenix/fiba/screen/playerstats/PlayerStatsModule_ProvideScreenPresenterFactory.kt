@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.playerstats
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -11,5 +11,5 @@ class PlayerStatsModule_ProvideScreenPresenterFactory(val module: PlayerStatsMod
                                                       private val presenterProvider: Provider<PlayerStatsPresenter>)
     : Factory<Any> {
     override fun get(): Any =
-            MaterialShapeUtils.checkNotNullFromProvides(module.provideScreenPresenter(presenterProvider.get()))
+            Preconditions.checkNotNullFromProvides(module.provideScreenPresenter(presenterProvider.get()))
 }

@@ -18,7 +18,7 @@ public final class PlayerStatsPresenter_Factory implements Factory {
 
 	public final Provider<FibaAnalyticsTracker> analyticsTrackerProvider;
 
-	public final Provider<PlayerStatsContract$Configuration> configurationProvider;
+	public final Provider<PlayerStatsContract.Configuration> configurationProvider;
 
 	public final Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider;
 
@@ -27,7 +27,7 @@ public final class PlayerStatsPresenter_Factory implements Factory {
 	public PlayerStatsPresenter_Factory(
 			Provider<BackNavigationListener> backNavigationListenerProvider,
 			Provider<FibaAnalyticsTracker> analyticsTrackerProvider,
-			Provider<PlayerStatsContract$Configuration> configurationProvider,
+			Provider<PlayerStatsContract.Configuration> configurationProvider,
 			Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider,
 			Provider<UpNavigationListener> upNavigationListenerProvider
 	) {

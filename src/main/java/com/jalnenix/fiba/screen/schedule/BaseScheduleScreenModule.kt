@@ -9,7 +9,7 @@ import dagger.Module
 @Module
 open class BaseScheduleScreenModule(
     activity: AppCompatActivity,
-    val config: ScheduleScreenConfiguration
+    @JvmField val config: ScheduleScreenConfiguration
 ) : BaseActivityModule(activity) {
 
     // Filter option that shows every phase of the schedule

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.schedule;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ public final class BaseScheduleScreenModule_ProvideScreenConfigurationFactory im
 	@Override
 	public Object get() {
 		ScheduleScreenConfiguration config = module.config;
-		MaterialShapeUtils.checkNotNullFromProvides(config);
+		Preconditions.checkNotNullFromProvides(config);
 		return config;
 	}
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.screen.schedule.ScheduleScreenContract.PhaseFilterAdapter
 import com.jalnenix.fiba.screen.schedule.ScheduleScreenContract.PhaseFilterOption
 
@@ -32,7 +32,7 @@ class SchedulePhaseSpinnerAdapter : BaseAdapter(), PhaseFilterAdapter
     {
         // convertView is never reused. A new view is inflated on every call, here and in the
         // drop-down.
-        val textView = MaterialShapeUtils.inflateChildView(parent, R.layout.toolbar_spinner_item) as TextView
+        val textView = parent.inflateChildView(R.layout.toolbar_spinner_item) as TextView
         textView.text = filterOptions?.get(position)?.label()
 
         return textView
@@ -40,7 +40,7 @@ class SchedulePhaseSpinnerAdapter : BaseAdapter(), PhaseFilterAdapter
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View
     {
-        val textView = MaterialShapeUtils.inflateChildView(parent, R.layout.toolbar_spinner_dropdown_item) as TextView
+        val textView = parent.inflateChildView(R.layout.toolbar_spinner_dropdown_item) as TextView
         textView.text = filterOptions?.get(position)?.label()
 
         return textView

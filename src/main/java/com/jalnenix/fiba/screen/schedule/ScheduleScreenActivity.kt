@@ -30,8 +30,8 @@ class ScheduleScreenActivity : FibaActivity(), ScheduleScreenContract.View {
     @Inject
     lateinit var pagerAdapter: ScheduleScreenContract.DatesPagerAdapter
 
-    override val contentLayout: Int
-        get() = R.layout.screen_schedule
+    override fun getContentLayout(): Int =
+        R.layout.screen_schedule
 
     // Cleared while the filter options are replaced, so the selection callback that follows is not reported
     private var notifyPhaseChanged: Boolean = true

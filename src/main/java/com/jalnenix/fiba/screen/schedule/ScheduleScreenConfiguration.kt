@@ -15,7 +15,7 @@ data class ScheduleScreenConfiguration(
     val scrollToGameId: String? = null,
     val scrollToLive: Boolean? = null
 ) : FibaConfiguration, Parcelable {
-    override fun getAuthority(): String = "schedule"
+    override val authority: String get() = "schedule"
     /**
      * The keys and date pattern are the ones read back in ScheduleScreenActivity. scrollToLive is
      * not written to the URI.

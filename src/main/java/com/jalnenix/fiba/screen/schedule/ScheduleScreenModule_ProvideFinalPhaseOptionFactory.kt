@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.schedule
 
 import android.content.res.Resources
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -13,7 +13,7 @@ class ScheduleScreenModule_ProvideFinalPhaseOptionFactory(
     val res = resProvider.get()
     // The presenter looks this option up by matching a game's phase text against this id.
     val option = SchedulePhaseFilterOption("final-phase", res.getString(R.string.phase_final))
-    MaterialShapeUtils.checkNotNullFromProvides(option)
+    Preconditions.checkNotNullFromProvides(option)
     return option
   }
 }

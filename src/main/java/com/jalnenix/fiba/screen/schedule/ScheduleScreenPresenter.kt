@@ -5,6 +5,7 @@ import com.peltador.android.external.store.base.impl.Store
 import com.jalnenix.ffcommon.base.mvp.ConfigurablePresenter
 import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
 import com.jalnenix.fiba.analytics.FibaAnalyticsTracker
+import com.jalnenix.fiba.ext.toCalendarDay
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationPresenter
 import com.jalnenix.fiba.navigation.FibaNavigationPresenter

@@ -30,7 +30,7 @@ public final class ScheduleScreenPresenter_Factory implements Factory {
 
 	public final Provider<String> langProvider;
 
-	public final Provider<Set<ScheduleScreenContract$PhaseFilterOption>> phaseFilterOptionsProvider;
+	public final Provider<Set<ScheduleScreenContract.PhaseFilterOption>> phaseFilterOptionsProvider;
 
 	public final Provider<ScheduleScreenConfiguration> configurationProvider;
 
@@ -42,7 +42,7 @@ public final class ScheduleScreenPresenter_Factory implements Factory {
 			Provider<FibaNavigationPresenter> navigationPresenterProvider,
 			Provider<Store<List<Game>, String>> scheduleStoreProvider,
 			Provider<String> langProvider,
-			Provider<Set<ScheduleScreenContract$PhaseFilterOption>> phaseFilterOptionsProvider,
+			Provider<Set<ScheduleScreenContract.PhaseFilterOption>> phaseFilterOptionsProvider,
 			Provider<ScheduleScreenConfiguration> configurationProvider,
 			Provider<FibaAnalyticsTracker> analyticsTrackerProvider
 	) {

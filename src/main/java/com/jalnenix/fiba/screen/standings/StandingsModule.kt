@@ -11,7 +11,7 @@ import dagger.Provides
 @Module
 class StandingsModule(
     activity: AppCompatActivity,
-    val configuration: StandingsConfiguration
+    @JvmField val configuration: StandingsConfiguration
 ) : BaseActivityModule(activity) {
 
     @Provides

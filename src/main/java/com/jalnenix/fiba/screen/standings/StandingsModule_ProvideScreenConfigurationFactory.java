@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.standings;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class StandingsModule_ProvideScreenConfigurationFactory
   @Override
   public StandingsConfiguration get() {
     StandingsConfiguration configuration = module.configuration;
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 

@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class StaticContentModule(activity: AppCompatActivity, private val configuration: StaticContentContract.Configuration) : BaseActivityModule(activity) {
+class StaticContentModule(activity: AppCompatActivity, @JvmField val configuration: StaticContentContract.Configuration) : BaseActivityModule(activity) {
 
 	@Provides
 	fun provideConfiguration(): StaticContentContract.Configuration = configuration

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.staticcontent;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ public final class StaticContentModule_ProvideScreenConfigurationFactory
   @Override
   public StaticContentContract.Configuration get() {
     StaticContentContract.Configuration configuration = module.configuration;
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

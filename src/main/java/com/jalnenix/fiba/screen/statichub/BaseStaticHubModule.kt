@@ -8,5 +8,5 @@ import com.jalnenix.fiba.activity.BaseActivityModule
  */
 open class BaseStaticHubModule(
         activity: AppCompatActivity,
-        val configuration: StaticHubContract.Configuration
+        @JvmField val configuration: StaticHubContract.Configuration
 ) : BaseActivityModule(activity)

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.statichub
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import dagger.internal.Factory
@@ -19,6 +19,6 @@ class BaseStaticHubModule_ProvideAdapterFactory(private val module: BaseStaticHu
         val delegatesManager = this.delegatesManagerProvider.get()
         val adapter = ListDelegateAdapter<StaticCard>()
         adapter.delegatesManager = delegatesManager
-        return MaterialShapeUtils.checkNotNullFromProvides(adapter)
+        return Preconditions.checkNotNullFromProvides(adapter)
     }
 }

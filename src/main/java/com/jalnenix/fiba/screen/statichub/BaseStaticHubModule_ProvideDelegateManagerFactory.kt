@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.statichub
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.common.data.adapter.delegate.DefaultDelegatesManager
 import dagger.internal.Factory
 
@@ -19,6 +19,6 @@ class BaseStaticHubModule_ProvideDelegateManagerFactory(private val module: Base
         delegatesMananger.addDelegate(StaticCardImageDelegate())
         // Button clicks forward the tapped action to that captured presenter.
         delegatesMananger.addDelegate(StaticCardActionsDelegate(onActionClickListener = { presenter.onAction(it) }))
-        return MaterialShapeUtils.checkNotNullFromProvides(delegatesMananger)
+        return Preconditions.checkNotNullFromProvides(delegatesMananger)
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.statichub
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 
 class BaseStaticHubModule_ProvideLoadingInteractorFactory(
@@ -14,7 +14,7 @@ class BaseStaticHubModule_ProvideLoadingInteractorFactory(
      */
     override fun get(): StaticHubContract.LoadingInteractor {
         val interactor = iProvider.get()
-        return MaterialShapeUtils.checkNotNullFromProvides(interactor)
+        return Preconditions.checkNotNullFromProvides(interactor)
     }
 
 }

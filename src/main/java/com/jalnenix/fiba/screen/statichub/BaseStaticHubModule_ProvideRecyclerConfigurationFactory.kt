@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.statichub
 
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import dagger.internal.Factory
 
@@ -18,7 +18,7 @@ class BaseStaticHubModule_ProvideRecyclerConfigurationFactory(private val module
     override fun get(): RecyclerViewConfiguration {
         val adapter = this.adapterProvider.get()
         val layoutManager = this.layoutManagerProvider.get()
-        return MaterialShapeUtils.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 RecyclerViewConfiguration {
                     it.adapter = adapter
                     it.layoutManager = layoutManager

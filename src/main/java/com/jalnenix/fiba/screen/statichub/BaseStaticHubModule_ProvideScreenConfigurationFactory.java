@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.statichub;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -14,8 +14,8 @@ public final class BaseStaticHubModule_ProvideScreenConfigurationFactory impleme
   @Override
   public Object get() {
     // Every call returns the module's one configuration object, so all consumers share it.
-    StaticHubContract$Configuration configuration = module.configuration;
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    StaticHubContract.Configuration configuration = module.configuration;
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

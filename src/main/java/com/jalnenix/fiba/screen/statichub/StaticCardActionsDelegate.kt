@@ -11,7 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.convertFromDpToPx
+import com.jalnenix.fiba.ext.getContext
+import com.jalnenix.fiba.ext.getResources
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import io.swagger.client.model.StaticCardAction
 import io.swagger.client.model.StaticCardWithActions
@@ -31,7 +34,7 @@ class StaticCardActionsDelegate(val onActionClickListener: (StaticCardAction) ->
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): StaticCardActionsHolder =
-            StaticCardActionsHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_static_actions))
+            StaticCardActionsHolder(parent.inflateChildView(R.layout.delegate_static_actions))
 
     override fun onBindViewHolder(holder: StaticCardActionsHolder, data: StaticCardWithActions) {
         with(holder) {
@@ -42,10 +45,10 @@ class StaticCardActionsDelegate(val onActionClickListener: (StaticCardAction) ->
             var prevId = R.id.static_description
             // A 16 dp gap between stacked views, converted to pixels because ConstraintSet margins
             // take pixels.
-            val margin = MaterialShapeUtils.convertFromDpToPx(MaterialShapeUtils.getResources(holder), 16)
+            val margin = holder.getResources().convertFromDpToPx(16)
             data.actions.forEachIndexed { index, action ->
 
-                val button = Button(MaterialShapeUtils.getContext(holder)).apply {
+                val button = Button(holder.getContext()).apply {
                     // A unique id is required so ConstraintSet can address this button and the
                     // next button can anchor to it.
                     id = View.generateViewId()

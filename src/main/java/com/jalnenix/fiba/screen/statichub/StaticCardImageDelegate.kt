@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import io.swagger.client.model.StaticCardWithImage
@@ -26,7 +26,7 @@ class StaticCardImageDelegate
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): StaticCardImageHolder =
-            StaticCardImageHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_static_image))
+            StaticCardImageHolder(parent.inflateChildView(R.layout.delegate_static_image))
 
     override fun onBindViewHolder(holder: StaticCardImageHolder, data: StaticCardWithImage) {
         with(holder) {

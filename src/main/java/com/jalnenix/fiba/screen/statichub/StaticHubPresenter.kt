@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.statichub
 
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.toUri
 import com.jalnenix.ffcommon.base.mvp.ConfigurablePresenter
 import com.jalnenix.fiba.analytics.FibaAnalyticsTracker
 import com.jalnenix.fiba.ext.toScreenConfiguration
@@ -55,7 +55,7 @@ open class StaticHubPresenter(
 
     override fun onAction(action: StaticCardAction) {
         when (action) {
-            is StaticCardActionExternal -> navigationManager.navigate(MaterialShapeUtils.toUri(action.link))
+            is StaticCardActionExternal -> navigationManager.navigate(action.link.toUri())
             is StaticCardActionStaticHub -> navigationManager.navigate(StaticHubConfiguration(action.staticHubId, null))
             is StaticCardActionStaticContent -> {
                 navigationManager.navigate(StaticContentConfiguration(action.staticContentId, null, null))
@@ -64,7 +64,7 @@ open class StaticHubPresenter(
                 // With forceExternal, internal links go through the same URI route as external
                 // ones instead of becoming a screen configuration.
                 if (forceExternal) {
-                    navigationManager.navigate(MaterialShapeUtils.toUri(action.link))
+                    navigationManager.navigate(action.link.toUri())
                 } else {
                     navigationManager.navigate(action.toScreenConfiguration())
                 }

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class StatsListPresenter_Factory implements Factory {
-  public final Provider<StatsListContract$StatsListInteractor> interactorProvider;
+  public final Provider<StatsListContract.StatsListInteractor> interactorProvider;
 
   public final Provider<AdmobLoader> admobLoaderProvider;
 
-  public StatsListPresenter_Factory(Provider<StatsListContract$StatsListInteractor> interactorProvider,
+  public StatsListPresenter_Factory(Provider<StatsListContract.StatsListInteractor> interactorProvider,
       Provider<AdmobLoader> admobLoaderProvider) {
     this.interactorProvider = interactorProvider;
     this.admobLoaderProvider = admobLoaderProvider;

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.statslist
 
 import android.content.Context
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.toStringWithOneDigitAfterDot
 import java.math.BigDecimal
 
 /**
@@ -32,19 +32,19 @@ sealed class StatsTriple(val delegateId: Int) {
     ) : StatsTriple(R.id.delegate_stats_pts_reb_ast) {
 
         override fun getValue1Pair(context: Context): Pair<String, String> {
-            return (value1?.let { MaterialShapeUtils.toStringWithOneDigitAfterDot(it) }
+            return (value1?.let { it.toStringWithOneDigitAfterDot() }
                 ?: context.getString(R.string.sports_no_data)) to
                     context.getString(R.string.team_points)
         }
 
         override fun getValue2Pair(context: Context): Pair<String, String> {
-            return (value2?.let { MaterialShapeUtils.toStringWithOneDigitAfterDot(it) }
+            return (value2?.let { it.toStringWithOneDigitAfterDot() }
                 ?: context.getString(R.string.sports_no_data)) to
                     context.getString(R.string.team_rebounds_total)
         }
 
         override fun getValue3Pair(context: Context): Pair<String, String> {
-            return (value3?.let { MaterialShapeUtils.toStringWithOneDigitAfterDot(it) }
+            return (value3?.let { it.toStringWithOneDigitAfterDot() }
                 ?: context.getString(R.string.sports_no_data)) to
                     context.getString(R.string.team_assists)
         }
@@ -66,20 +66,20 @@ sealed class StatsTriple(val delegateId: Int) {
             return (value1?.let {
                 context.getString(
                     R.string.percent_format,
-                    MaterialShapeUtils.toStringWithOneDigitAfterDot(it.multiply(BigDecimal(100)))
+                    it.multiply(BigDecimal(100)).toStringWithOneDigitAfterDot()
                 )
             } ?: context.getString(R.string.sports_no_data)) to
                     context.getString(R.string.team_free_throws)
         }
 
         override fun getValue2Pair(context: Context): Pair<String, String> {
-            return (value2?.let { MaterialShapeUtils.toStringWithOneDigitAfterDot(it) }
+            return (value2?.let { it.toStringWithOneDigitAfterDot() }
                 ?: context.getString(R.string.sports_no_data)) to
                     context.getString(R.string.team_rebounds_offensive)
         }
 
         override fun getValue3Pair(context: Context): Pair<String, String> {
-            return (value3?.let { MaterialShapeUtils.toStringWithOneDigitAfterDot(it) }
+            return (value3?.let { it.toStringWithOneDigitAfterDot() }
                 ?: context.getString(R.string.sports_no_data)) to
                     context.getString(R.string.team_rebounds_defensive)
         }
@@ -95,19 +95,19 @@ sealed class StatsTriple(val delegateId: Int) {
     ) : StatsTriple(R.id.delegate_stats_to_stl_blk) {
 
         override fun getValue1Pair(context: Context): Pair<String, String> {
-            return (value1?.let { MaterialShapeUtils.toStringWithOneDigitAfterDot(it) }
+            return (value1?.let { it.toStringWithOneDigitAfterDot() }
                 ?: context.getString(R.string.sports_no_data)) to
                     context.getString(R.string.team_turnovers)
         }
 
         override fun getValue2Pair(context: Context): Pair<String, String> {
-            return (value2?.let { MaterialShapeUtils.toStringWithOneDigitAfterDot(it) }
+            return (value2?.let { it.toStringWithOneDigitAfterDot() }
                 ?: context.getString(R.string.sports_no_data)) to
                     context.getString(R.string.team_steals)
         }
 
         override fun getValue3Pair(context: Context): Pair<String, String> {
-            return (value3?.let { MaterialShapeUtils.toStringWithOneDigitAfterDot(it) }
+            return (value3?.let { it.toStringWithOneDigitAfterDot() }
                 ?: context.getString(R.string.sports_no_data)) to
                     context.getString(R.string.team_blocked_shots)
         }
@@ -124,19 +124,19 @@ sealed class StatsTriple(val delegateId: Int) {
     ) : StatsTriple(R.id.delegate_stats_pf_ef_plus_minus) {
 
         override fun getValue1Pair(context: Context): Pair<String, String> {
-            return (value1?.let { MaterialShapeUtils.toStringWithOneDigitAfterDot(it) }
+            return (value1?.let { it.toStringWithOneDigitAfterDot() }
                 ?: context.getString(R.string.sports_no_data)) to
                     context.getString(R.string.team_personal_fouls)
         }
 
         override fun getValue2Pair(context: Context): Pair<String, String> {
-            return (value2?.let { MaterialShapeUtils.toStringWithOneDigitAfterDot(it) }
+            return (value2?.let { it.toStringWithOneDigitAfterDot() }
                 ?: context.getString(R.string.sports_no_data)) to
                     context.getString(R.string.team_efficiency)
         }
 
         override fun getValue3Pair(context: Context): Pair<String, String> {
-            return (value3?.let { MaterialShapeUtils.toStringWithOneDigitAfterDot(it) }
+            return (value3?.let { it.toStringWithOneDigitAfterDot() }
                 ?: context.getString(R.string.sports_no_data)) to
                     context.getString(R.string.team_plus_minus)
         }
@@ -157,7 +157,7 @@ sealed class StatsTriple(val delegateId: Int) {
                 ?.let {
                     context.getString(
                         R.string.percent_format,
-                        MaterialShapeUtils.toStringWithOneDigitAfterDot(it.multiply(BigDecimal(100)))
+                        it.multiply(BigDecimal(100)).toStringWithOneDigitAfterDot()
                     )
                 }
                 ?: context.getString(R.string.sports_no_data)) to
@@ -169,7 +169,7 @@ sealed class StatsTriple(val delegateId: Int) {
                 ?.let {
                     context.getString(
                         R.string.percent_format,
-                        MaterialShapeUtils.toStringWithOneDigitAfterDot(it.multiply(BigDecimal(100)))
+                        it.multiply(BigDecimal(100)).toStringWithOneDigitAfterDot()
                     )
                 }
                 ?: context.getString(R.string.sports_no_data)) to
@@ -181,7 +181,7 @@ sealed class StatsTriple(val delegateId: Int) {
                 ?.let {
                     context.getString(
                         R.string.percent_format,
-                        MaterialShapeUtils.toStringWithOneDigitAfterDot(it.multiply(BigDecimal(100)))
+                        it.multiply(BigDecimal(100)).toStringWithOneDigitAfterDot()
                     )
                 }
                 ?: context.getString(R.string.sports_no_data)) to

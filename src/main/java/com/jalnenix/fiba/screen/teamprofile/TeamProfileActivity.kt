@@ -7,7 +7,9 @@ import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager.widget.PagerAdapter
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.activity.setupToolbar
+import com.jalnenix.fiba.ext.formatRank
+import com.jalnenix.fiba.ext.post
 import com.google.android.material.tabs.TabLayout
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
@@ -29,7 +31,7 @@ class TeamProfileActivity : FibaActivity(), TeamProfileContract.View {
 
     override fun bindViews() {
         super.bindViews()
-        MaterialShapeUtils.setupToolbar(this)
+        setupToolbar()
 
         // The presenter is cast as nullable, so a tap that comes before a presenter is attached
         // does nothing.
@@ -73,8 +75,8 @@ class TeamProfileActivity : FibaActivity(), TeamProfileContract.View {
         (component as TeamProfileComponent?)?.injectMembers(this)
     }
 
-    override val contentLayout: Int
-        get() = R.layout.screen_team_profile
+    override fun getContentLayout(): Int =
+        R.layout.screen_team_profile
 
     override fun getLoadingViewDelegate(): LoadingView {
         val base = super.getLoadingViewDelegate()
@@ -111,7 +113,7 @@ class TeamProfileActivity : FibaActivity(), TeamProfileContract.View {
         // done at once.
         val index = adapter.getItemPosition(filter)
         if (index != PagerAdapter.POSITION_NONE) {
-            MaterialShapeUtils.post(this, {
+            post({
                 tab_layout.getTabAt(index)?.select()
             })
         }
@@ -131,7 +133,7 @@ class TeamProfileActivity : FibaActivity(), TeamProfileContract.View {
         }
 
         if (model.rankValue != null) {
-            team_rank_value.text = MaterialShapeUtils.formatRank(model.rankValue, resources)
+            team_rank_value.text = model.rankValue.formatRank(resources)
             team_rank_value.visibility = View.VISIBLE
         } else {
             team_rank_value.visibility = View.INVISIBLE

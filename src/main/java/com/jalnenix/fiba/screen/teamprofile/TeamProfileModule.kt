@@ -14,7 +14,7 @@ import dagger.Provides
 @Module
 open class TeamProfileModule(
     activity: AppCompatActivity,
-    val config: TeamProfileContract.Configuration
+    @JvmField val config: TeamProfileContract.Configuration
 ) : BaseActivityModule(activity) {
 
     /**

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.teamprofile;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -14,8 +14,8 @@ public final class TeamProfileModule_ProvideConfigurationFactory implements Fact
   @Override
   public Object get() {
     // Same configuration object on every call; it is checked for null before being provided.
-    TeamProfileContract$Configuration config = module.config;
-    MaterialShapeUtils.checkNotNullFromProvides(config);
+    TeamProfileContract.Configuration config = module.config;
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

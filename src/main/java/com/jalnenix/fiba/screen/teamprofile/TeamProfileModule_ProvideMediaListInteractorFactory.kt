@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.teamprofile
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.screen.medialist.MediaListInteractor
 import com.jalnenix.fiba.screen.teamprofile.interactors.TeamProfileMediaListInteractor
 import dagger.internal.Factory
@@ -14,5 +14,5 @@ class TeamProfileModule_ProvideMediaListInteractorFactory(
      * Each get asks the provider for a new interactor. The result passes a not-null check before
      * it is returned as a MediaListInteractor.
      */
-    override fun get() = MaterialShapeUtils.checkNotNullFromProvides(module.provideMediaListInteractor(interactorProvider.get()))
+    override fun get() = Preconditions.checkNotNullFromProvides(module.provideMediaListInteractor(interactorProvider.get()))
 }

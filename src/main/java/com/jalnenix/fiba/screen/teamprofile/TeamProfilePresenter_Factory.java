@@ -20,7 +20,7 @@ public final class TeamProfilePresenter_Factory implements Factory {
    */
   public final Provider<Long> idProvider;
 
-  public final Provider<TeamProfileContract$Configuration> configurationProvider;
+  public final Provider<TeamProfileContract.Configuration> configurationProvider;
 
   public final Provider<Store<TeamProfile, Long>> teamProfileStoreProvider;
 
@@ -35,7 +35,7 @@ public final class TeamProfilePresenter_Factory implements Factory {
   public final Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider;
 
   public TeamProfilePresenter_Factory(Provider<Long> idProvider,
-      Provider<TeamProfileContract$Configuration> configurationProvider,
+      Provider<TeamProfileContract.Configuration> configurationProvider,
       Provider<Store<TeamProfile, Long>> teamProfileStoreProvider,
       Provider<UserSettings> userSettingsProvider, Provider<Resources> resourcesProvider,
       Provider<UpNavigationListener> upListenerProvider,

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.teams;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
-import com.google.android.material.shape.MaterialShapeUtils;
+import java.util.Objects;
+import dagger.internal.Preconditions;
 import com.jalnenix.common.data.adapter.delegate.DefaultDelegatesManager;
 import com.jalnenix.common.data.adapter.delegate.RecyclerViewAdapterDelegate;
 
@@ -34,14 +34,15 @@ public final class BaseTeamsScreenModule_ProvideDelegatesMangerFactory implement
       // is built.
       throw null;
     }
-    DefaultDelegatesManager manager = GeneratedOutlineSupport.outline8(delegates, "delegates");
+    Objects.requireNonNull(delegates, "delegates");
+    DefaultDelegatesManager manager = new DefaultDelegatesManager();
     // Delegates are added in the set's iteration order. An empty set yields a manager with no
     // delegates.
     Iterator<RecyclerViewAdapterDelegate<?, ?>> iterator = delegates.iterator();
     while (iterator.hasNext()) {
       manager.addDelegate(iterator.next());
     }
-    MaterialShapeUtils.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.drawee.drawable.ScalingUtils
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import io.swagger.client.model.Team
@@ -25,7 +25,7 @@ class ClubTeamAdapterDelegate(
 ) {
 
 	override fun onCreateViewHolder(parent: ViewGroup): ViewHolder =
-		ViewHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.screen_teams_club_delegate))
+		ViewHolder(parent.inflateChildView(R.layout.screen_teams_club_delegate))
 
 	override fun onBindViewHolder(holder: ViewHolder, data: FavorableTeam) {
 		val dataTag = holder.dataTag

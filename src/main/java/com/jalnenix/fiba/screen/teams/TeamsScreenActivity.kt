@@ -7,7 +7,8 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.LayoutRes
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.activity.setupToolbar
+import com.jalnenix.fiba.ext.inflateSearchMenu
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
@@ -26,12 +27,12 @@ class TeamsScreenActivity : FibaActivity(), TeamsScreenContract.View {
 	@Inject @JvmField var recyclerConfiguration: RecyclerViewConfiguration? = null
 	@Inject @JvmField var adapter: ListDelegateAdapter<FavorableTeam>? = null
 
-	override val contentLayout: Int
-		@LayoutRes get() = R.layout.screen_teams
+	override fun getContentLayout(): Int =
+		R.layout.screen_teams
 
 	override fun bindViews() {
 		super.bindViews()
-		MaterialShapeUtils.`setupToolbar$default`(this, 0, null, R.string.teams, null, false, 27)
+		setupToolbar(titleRes = R.string.teams)
 		// screenPresenter must also implement BottomNavigationContract.Presenter, or the cast
 		// throws.
 		findViewById<BottomNavigationLayout>(R.id.bottom_navigation)
@@ -64,7 +65,7 @@ class TeamsScreenActivity : FibaActivity(), TeamsScreenContract.View {
 
 	override fun onCreateOptionsMenu(menu: Menu): Boolean {
 		// The presenter receives search input, so it must implement SearchListener.
-		MaterialShapeUtils.inflateSearchMenu(this, R.menu.search, menu, screenPresenter as SearchListener, R.string.search_team)
+		inflateSearchMenu(menu, screenPresenter as SearchListener, R.string.search_team)
 		return true
 	}
 

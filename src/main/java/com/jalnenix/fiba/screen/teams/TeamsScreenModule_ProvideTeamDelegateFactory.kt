@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.teams
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -17,7 +17,7 @@ class TeamsScreenModule_ProvideTeamDelegateFactory(private val module: TeamsScre
 	override fun get(): ClubTeamAdapterDelegate {
 		val delegate = module.provideTeamDelegate(presenterProvider.get(), formatterProvider.get())
 		// The result goes through the not-null check for provided values before it is returned.
-		MaterialShapeUtils.checkNotNullFromProvides(delegate)
+		Preconditions.checkNotNullFromProvides(delegate)
 		return delegate
 	}
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * follow the presenter constructor, so keep them aligned when a dependency is added or removed.
  */
 public final class TeamsScreenPresenter_Factory implements Factory<TeamsScreenPresenter> {
-  public final Provider<TeamsScreenContract$TeamsLoadInteractor> teamsLoaderProvider;
+  public final Provider<TeamsScreenContract.TeamsLoadInteractor> teamsLoaderProvider;
 
   public final Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider;
 
@@ -30,7 +30,7 @@ public final class TeamsScreenPresenter_Factory implements Factory<TeamsScreenPr
 
   public final Provider<UpNavigationListener> upNavigationListenerProvider;
 
-  public TeamsScreenPresenter_Factory(Provider<TeamsScreenContract$TeamsLoadInteractor> teamsLoaderProvider,
+  public TeamsScreenPresenter_Factory(Provider<TeamsScreenContract.TeamsLoadInteractor> teamsLoaderProvider,
       Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider,
       Provider<UserSettings> userSettingsProvider, Provider<UriNavigationManager> navigationManagerProvider,
       Provider<FibaAnalyticsTracker> analyticsTrackerProvider,

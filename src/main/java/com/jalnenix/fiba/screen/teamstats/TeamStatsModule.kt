@@ -9,7 +9,7 @@ import dagger.Provides
 @Suppress("UNUSED")
 class TeamStatsModule(
     activity: AppCompatActivity,
-    private val configuration: TeamStatsContract.Configuration,
+    @JvmField val configuration: TeamStatsContract.Configuration,
 ) : BaseActivityModule(activity) {
 
     /**

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.teamstats;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ public final class TeamStatsModule_ProvideConfigurationFactory implements Factor
     // No new object is made. Every get() returns whatever the module's configuration field holds
     // then, shared by all callers.
     TeamStatsContract.Configuration configuration = module.configuration;
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

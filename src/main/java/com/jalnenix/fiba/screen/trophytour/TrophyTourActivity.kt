@@ -27,5 +27,5 @@ class TrophyTourActivity : WebScreenActivity() {
         (component as TrophyTourComponent?)?.injectMembers(this)
     }
 
-    override val contentLayout get() = R.layout.screen_web_view
+    override fun getContentLayout() = R.layout.screen_web_view
 }

@@ -6,7 +6,7 @@ import dagger.Provides
 
 class TrophyTourModule(
         activity: AppCompatActivity,
-        private val configuration: TrophyTourContract.Configuration
+        @JvmField val configuration: TrophyTourContract.Configuration
 ) : BaseActivityModule(activity) {
 
     /**

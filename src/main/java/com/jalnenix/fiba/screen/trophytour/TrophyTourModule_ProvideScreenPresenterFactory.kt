@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.trophytour
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -13,7 +13,7 @@ class TrophyTourModule_ProvideScreenPresenterFactory (
 ) : Factory<TrophyTourPresenter> {
     override fun get(): TrophyTourPresenter {
         val presenter = presenterProvider.get()
-        MaterialShapeUtils.checkNotNullFromProvides(presenter)
+        Preconditions.checkNotNullFromProvides(presenter)
         return presenter
     }
 }

@@ -21,8 +21,8 @@ class VideoActivity : FibaActivity(), VideoContract.View {
     private var youTubePlayerView: YouTubePlayerView? = null
     private var youTubePlayer: YouTubePlayer? = null
 
-    override val contentLayout: Int
-        get() = R.layout.screen_video
+    override fun getContentLayout(): Int =
+        R.layout.screen_video
 
     override fun bindViews() {
         super.bindViews()

@@ -6,7 +6,7 @@ import dagger.Provides
 
 class VideoModule(
         activity: AppCompatActivity,
-        private val configuration: VideoContract.Configuration
+        @JvmField val configuration: VideoContract.Configuration
 ) : BaseActivityModule(activity) {
     /**
      * Supplies the configuration that VideoActivity built, for injection into VideoPresenter.

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.video;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ public final class VideoModule_ProvideScreenConfigurationFactory implements Fact
     // No new object is made. Every get() returns whatever the module's configuration field holds
     // then, shared by all callers.
     VideoContract.Configuration configuration = module.configuration;
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.video
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -13,7 +13,7 @@ class VideoModule_ProvideScreenPresenterFactory (
 ) : Factory<VideoPresenter> {
     override fun get(): VideoPresenter {
         val presenter = presenterProvider.get()
-        MaterialShapeUtils.checkNotNullFromProvides(presenter)
+        Preconditions.checkNotNullFromProvides(presenter)
         return presenter
     }
 }

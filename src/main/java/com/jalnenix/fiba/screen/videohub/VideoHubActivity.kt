@@ -15,8 +15,8 @@ import kotlinx.android.synthetic.main.screen_video_hub.*
 
 class VideoHubActivity : FibaActivity(), VideoHubContract.View {
 
-    override val contentLayout: Int
-        get() = R.layout.screen_video_hub
+    override fun getContentLayout(): Int =
+        R.layout.screen_video_hub
 
     override fun bindViews() {
 

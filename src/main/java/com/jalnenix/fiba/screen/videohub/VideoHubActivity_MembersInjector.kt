@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.videohub
 
-import android.support.v4.view.ViewPager
+import androidx.viewpager.widget.ViewPager
 import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration
 import com.jalnenix.fiba.R
 import com.jalnenix.fiba.notification.InAppNotifier

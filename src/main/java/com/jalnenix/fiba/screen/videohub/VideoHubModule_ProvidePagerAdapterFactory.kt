@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.videohub
 
 import androidx.viewpager.widget.PagerAdapter
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -10,5 +10,5 @@ import javax.inject.Provider
  * instance.
  */
 class VideoHubModule_ProvidePagerAdapterFactory(val module: VideoHubModule, val adapterProvider: Provider<VideoHubPagerAdapter>) : Factory<PagerAdapter> {
-    override fun get(): PagerAdapter = MaterialShapeUtils.checkNotNullFromProvides(adapterProvider.get())
+    override fun get(): PagerAdapter = Preconditions.checkNotNullFromProvides(adapterProvider.get())
 }

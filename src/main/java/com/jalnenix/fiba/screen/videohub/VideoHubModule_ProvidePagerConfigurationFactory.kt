@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.videohub
 
 import androidx.viewpager.widget.PagerAdapter
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -12,6 +12,6 @@ class VideoHubModule_ProvidePagerConfigurationFactory(val module: VideoHubModule
         // The adapter is resolved once per get(), before the lambda. Every pager configured with
         // the result gets that same adapter.
         val adapter = adapterProvider.get()
-        return MaterialShapeUtils.checkNotNullFromProvides(ViewPagerConfiguration { it.adapter = adapter })
+        return Preconditions.checkNotNullFromProvides(ViewPagerConfiguration { it.adapter = adapter })
     }
 }

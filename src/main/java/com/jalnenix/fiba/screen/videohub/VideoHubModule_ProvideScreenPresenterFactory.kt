@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.videohub
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -8,5 +8,5 @@ import javax.inject.Provider
  * Passes VideoHubPresenter through unchanged. Each get() defers to presenterProvider.
  */
 class VideoHubModule_ProvideScreenPresenterFactory(val module: VideoHubModule, val presenterProvider: Provider<VideoHubPresenter>) : Factory<VideoHubPresenter> {
-    override fun get(): VideoHubPresenter = MaterialShapeUtils.checkNotNullFromProvides(presenterProvider.get())
+    override fun get(): VideoHubPresenter = Preconditions.checkNotNullFromProvides(presenterProvider.get())
 }

@@ -28,8 +28,8 @@ abstract class WebScreenActivity<ComponentType : ActivityComponent<*>, out Prese
 	: FibaActivity<ComponentType, PresenterType, ConfigurationType>(),
 	WebScreenContract.View {
 
-	override val contentLayout: Int
-		get() = R.layout.screen_web
+	override fun getContentLayout(): Int =
+		R.layout.screen_web
 
 	override fun bindViews() {
 		super.bindViews()

@@ -73,7 +73,7 @@ public class ListPagingAdapter(private val innerAdapter: ListDelegateAdapter<Any
         return itemsCount
     }
 
-    override fun setItems(items: Collection<Any>) {
+    override fun setItems(items: List<Any>) {
         innerAdapter.setItems(items)
         notifyDataSetChanged()
     }

@@ -11,7 +11,6 @@ import rx.Single;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func0;
-import rx.internal.util.ScalarSynchronousSingle;
 import rx.schedulers.Schedulers;
 import rx.subjects.BehaviorSubject;
 import rx.subscriptions.Subscriptions;
@@ -20,8 +19,8 @@ public class AdvancedNetworkService extends DefaultNetworkService {
 
 	final public Observable<Long> intervalObservable;
 	public final Func0<Single<?>> checkServerConnectionFunc;
-	public Subscription intervalSubscription = Subscriptions.UNSUBSCRIBED;
-	public Subscription networkSubscription = Subscriptions.UNSUBSCRIBED;
+	public Subscription intervalSubscription = Subscriptions.unsubscribed();
+	public Subscription networkSubscription = Subscriptions.unsubscribed();
 	final public Observable<Boolean> connectivityStateObservable;
 	final public BehaviorSubject<Boolean> networkConnectionSubject;
 
@@ -76,7 +75,7 @@ public class AdvancedNetworkService extends DefaultNetworkService {
 	 */
 	public final Single<CheckResult> checkConnectionInternal() {
 		if (!hasConnection()) {
-			return new ScalarSynchronousSingle<>(CheckResult.NETWORK_UNAVAILABLE);
+			return Single.just(CheckResult.NETWORK_UNAVAILABLE);
 		} else {
 			return checkServerConnectionFunc.call()
 					.subscribeOn(Schedulers.computation())

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.eventlist.base;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 import com.jalnenix.fiba.admob.NativeAdsDelegate;
 
 import dagger.internal.Factory;
@@ -20,7 +20,7 @@ public final class BaseEventListScreenModule_ProvideAdDelegateFactory implements
             throw new NullPointerException();
         }
         NativeAdsDelegate provided = new NativeAdsDelegate();
-        MaterialShapeUtils.checkNotNullFromProvides(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.eventlist.base;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
-import com.google.android.material.shape.MaterialShapeUtils;
+import java.util.Objects;
+import dagger.internal.Preconditions;
 import com.jalnenix.common.data.adapter.delegate.DefaultDelegatesManager;
 import com.jalnenix.common.data.adapter.delegate.RecyclerViewAdapterDelegate;
 
@@ -30,7 +30,8 @@ public final class BaseEventListScreenModule_ProvideDelegatesManagerFactory impl
         if (module == null) {
             throw new NullPointerException();
         }
-        DefaultDelegatesManager provided = GeneratedOutlineSupport.outline8(delegates, "delegates");
+        Objects.requireNonNull(delegates, "delegates");
+        DefaultDelegatesManager provided = new DefaultDelegatesManager();
         // Each delegate is added once, in the set's iteration order. An empty set leaves the
         // manager without delegates from this loop.
         Iterator<RecyclerViewAdapterDelegate<?, ?>> iterator = delegates.iterator();
@@ -38,7 +39,7 @@ public final class BaseEventListScreenModule_ProvideDelegatesManagerFactory impl
             // The raw cast lets addDelegate accept elements typed with wildcards.
             provided.addDelegate((RecyclerViewAdapterDelegate) iterator.next());
         }
-        MaterialShapeUtils.checkNotNullFromProvides(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

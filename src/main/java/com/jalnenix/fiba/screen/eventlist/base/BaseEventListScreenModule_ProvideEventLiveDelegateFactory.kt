@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.eventlist.base
 
 import android.content.res.Resources
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.delegates.fixture.FixtureDelegateLive
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -21,7 +21,7 @@ class BaseEventListScreenModule_ProvideEventLiveDelegateFactory(
     }
     val delegate = module.provideEventLiveDelegate(presenter, resources)
     // Rejects a null delegate.
-    MaterialShapeUtils.checkNotNullFromProvides(delegate)
+    Preconditions.checkNotNullFromProvides(delegate)
     return delegate
   }
 }

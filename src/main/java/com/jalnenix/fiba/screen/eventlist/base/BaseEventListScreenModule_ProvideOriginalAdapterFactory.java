@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.eventlist.base;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class BaseEventListScreenModule_ProvideOriginalAdapterFactory imple
             throw new NullPointerException();
         }
         EventListAdapter provided = new EventListAdapter();
-        MaterialShapeUtils.checkNotNullFromProvides(provided);
+        Preconditions.checkNotNullFromProvides(provided);
         return provided;
     }
 }

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.eventlist.base
 
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import dagger.internal.Factory
@@ -25,7 +25,7 @@ class BaseEventListScreenModule_ProvideRecyclerConfigurationFactory(
     }
     val configuration = module.provideRecyclerConfiguration(manager, adapter, decoration)
     // Rejects a null configuration.
-    MaterialShapeUtils.checkNotNullFromProvides(configuration)
+    Preconditions.checkNotNullFromProvides(configuration)
     return configuration
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.eventlist.base
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -17,7 +17,7 @@ class EventListScreenModule_ProvideEventPostDelegateFactory(
     }
     val delegate = module.provideEventPostDelegate(presenter)
     // Rejects a null delegate.
-    MaterialShapeUtils.checkNotNullFromProvides(delegate)
+    Preconditions.checkNotNullFromProvides(delegate)
     return delegate
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.eventlist.base
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -16,7 +16,7 @@ class EventListScreenModule_ProvideScreenPresenterFactory(
       throw NullPointerException()
     }
     // Rejects a null presenter.
-    MaterialShapeUtils.checkNotNullFromProvides(presenter)
+    Preconditions.checkNotNullFromProvides(presenter)
     return presenter
   }
 }

@@ -1,7 +1,9 @@
 package com.jalnenix.fiba.screen.eventlist.base
 
 import android.content.res.Resources
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getLabel
+import com.jalnenix.fiba.ext.insertNativeAdsPeriodically
+import com.jalnenix.fiba.ext.isLive
 import com.jalnenix.ffcommon.base.mvp.BasePresenter
 import com.jalnenix.fiba.activity.ScreenLocker
 import com.jalnenix.fiba.admob.AdmobLoader
@@ -34,9 +36,9 @@ open class EventListScreenPresenter(
 				gameLoader.observeGames(),
 				nativeAdLoader.loadNativeAd(5)) { data, nativeAds ->
 			val itemsWithAds = data.takeIf { it.isEmpty() }
-					?: MaterialShapeUtils.insertNativeAdsPeriodically(data, nativeAds, 5, 5)
+					?: data.insertNativeAdsPeriodically(nativeAds, 5, 5)
 			// The screen is kept awake while any of the games is live
-			val keepScreenOn = !data.isEmpty() && data.any { MaterialShapeUtils.isLive(it.game) }
+			val keepScreenOn = !data.isEmpty() && data.any { it.game.isLive() }
 			val screenData = ScreenData(itemsWithAds, keepScreenOn)
 			screenData
 		}
@@ -59,7 +61,7 @@ open class EventListScreenPresenter(
 	override fun onGameClicked(game: Game)
 			= navigationManager.navigate(GameCenterConfiguration(
       gameId = game.id,
-      defaultToolbarTitle = MaterialShapeUtils.getLabel(game.phase, res)
+      defaultToolbarTitle = game.phase.getLabel(res)
   ))
 
 	/**

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.eventlist.dayschedule
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.convertFromDpToPx
 import com.jalnenix.ffcommon.base.ui.recycler.OmniRecyclerView
 import com.jalnenix.fiba.R
 import com.jalnenix.fiba.delegates.fixture.GameWithFavorableTeams
@@ -39,7 +39,7 @@ class DayScheduleFragment : EventListScreenFragment<ScheduleScreenComponent>() {
 
 						// Posted so the scroll runs after the new items are laid out.
 						recyclerView.post {
-							val argumentPadding = MaterialShapeUtils.convertFromDpToPx(resources, 16)
+							val argumentPadding = resources.convertFromDpToPx(16)
 							// Negative of 16dp in pixels, e.g. -32 at density 2.
 							val offset = -argumentPadding
 

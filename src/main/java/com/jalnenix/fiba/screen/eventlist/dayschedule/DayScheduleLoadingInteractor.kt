@@ -1,6 +1,7 @@
 package com.jalnenix.fiba.screen.eventlist.dayschedule
 
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.isLive
+import com.jalnenix.fiba.ext.toCalendarDay
 import com.peltador.android.external.store.base.impl.Store
 import com.jalnenix.fiba.activity.lifecycle.LifecycleManager
 import com.jalnenix.fiba.delegates.fixture.GameWithFavorableTeams
@@ -34,7 +35,7 @@ class DayScheduleLoadingInteractor(
 		return Observable.combineLatest(
 				gamesStore
 						.fetch(lang)
-						.map { it.filter { MaterialShapeUtils.toCalendarDay(it.date) == configuration.calendarDay && (it.phase.toString() == configuration.phaseName || configuration.phaseName == "full-schedule") } }
+						.map { it.filter { it.date.toCalendarDay() == configuration.calendarDay && (it.phase.toString() == configuration.phaseName || configuration.phaseName == "full-schedule") } }
 						// Reload periodically until none of the games is live
 						.repeatWhen {
 							// Each pass waits liveUpdateInterval seconds before fetching again. A
@@ -46,11 +47,11 @@ class DayScheduleLoadingInteractor(
 										.onErrorResumeNext { Observable.just(null) }
 							}
 						}
-						.takeUntil { data -> data.isEmpty() || data.none { MaterialShapeUtils.isLive(it) } },
+						.takeUntil { data -> data.isEmpty() || data.none { it.isLive() } },
 				userSettings.observe(UserSettings::favoriteTeamIds)) { items, userFavorites ->
 			items.mapIndexed { index, game ->
 				GameWithFavorableTeams.create(game, userFavorites, index.toLong(),
-						configuration.gameId == game.id && firstLoad || (configuration.scrollToLive == true && MaterialShapeUtils.isLive(game) && firstLoad))
+						configuration.gameId == game.id && firstLoad || (configuration.scrollToLive == true && game.isLive() && firstLoad))
 			}.also {
 				// Later reloads and favourite changes must not jump back to the focused game.
 				firstLoad = false

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.eventlist.dayschedule
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.delegates.fixture.FixtureDelegatePost
 import com.jalnenix.fiba.screen.eventlist.base.EventListScreenPresenter
 import dagger.internal.Factory
@@ -15,7 +15,7 @@ class DayScheduleModule_ProvideEventPostDelegateFactory(
         // The click lambda captures the presenter fetched in this call, so clicks go to its
         // onGameClicked; the second argument is always false here.
         val gamePostDelegate = FixtureDelegatePost({ presenter.onGameClicked(it) }, false)
-        MaterialShapeUtils.checkNotNullFromProvides(gamePostDelegate)
+        Preconditions.checkNotNullFromProvides(gamePostDelegate)
         return gamePostDelegate
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.eventlist.dayschedule
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.delegates.fixture.FixtureDelegatePre
 import com.jalnenix.fiba.screen.eventlist.base.EventListScreenContract
 import dagger.internal.Factory
@@ -15,7 +15,7 @@ class DayScheduleModule_ProvideEventPreDelegateFactory(
         // Only the click callback is passed, by name, so the other constructor parameters keep
         // their defaults; clicks go to the presenter fetched above.
         val gamePreDelegate = FixtureDelegatePre(onEventClicked = { presenter.onGameClicked(it) })
-        MaterialShapeUtils.checkNotNullFromProvides(gamePreDelegate)
+        Preconditions.checkNotNullFromProvides(gamePreDelegate)
         return gamePreDelegate
     }
 }

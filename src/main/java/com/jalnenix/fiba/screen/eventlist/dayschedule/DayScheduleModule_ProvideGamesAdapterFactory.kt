@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.eventlist.dayschedule
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import dagger.internal.Factory
@@ -19,7 +19,7 @@ class DayScheduleModule_ProvideGamesAdapterFactory(
             it.setDelegatesManager(delegatesManagerProvider.get())
             // Stable ids are switched on before anything else receives the adapter.
             it.setHasStableIds(true)
-            MaterialShapeUtils.checkNotNullFromProvides(it)
+            Preconditions.checkNotNullFromProvides(it)
         }
         return adapter
     }

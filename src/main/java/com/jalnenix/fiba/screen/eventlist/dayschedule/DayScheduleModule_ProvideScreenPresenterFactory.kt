@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.eventlist.dayschedule
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -15,7 +15,7 @@ class DayScheduleModule_ProvideScreenPresenterFactory(
      */
     override fun get(): Any {
         val presenter = presenterProvider.get()
-        MaterialShapeUtils.checkNotNullFromProvides(presenter)
+        Preconditions.checkNotNullFromProvides(presenter)
         return presenter
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import com.jalnenix.fiba.activity.ScreenLocker;
 import com.jalnenix.fiba.admob.AdmobLoader;
 import com.jalnenix.fiba.navigation.base.UriNavigationManager;
-import com.jalnenix.fiba.screen.eventlist.base.EventListScreenContract$GameLoadingInteractor;
+import com.jalnenix.fiba.screen.eventlist.base.EventListScreenContract;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * and is passed on as an int.
  */
 public final class DaySchedulePresenter_Factory implements Factory {
-  public final Provider<EventListScreenContract$GameLoadingInteractor> gameLoaderProvider;
+  public final Provider<EventListScreenContract.GameLoadingInteractor> gameLoaderProvider;
 
   public final Provider<UriNavigationManager> navigationManagerProvider;
 
@@ -31,7 +31,7 @@ public final class DaySchedulePresenter_Factory implements Factory {
   public final Provider<Integer> adIntervalProvider;
 
   public DaySchedulePresenter_Factory(
-      Provider<EventListScreenContract$GameLoadingInteractor> gameLoaderProvider,
+      Provider<EventListScreenContract.GameLoadingInteractor> gameLoaderProvider,
       Provider<UriNavigationManager> navigationManagerProvider, Provider<Resources> resProvider,
       Provider<ScreenLocker> screenLockerProvider,
       Provider<DayScheduleConfiguration> configurationProvider,

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.eventlist.teamprofileschedule
 
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.isLive
 import com.peltador.android.external.store.base.impl.Store
 import com.jalnenix.fiba.activity.lifecycle.LifecycleManager
 import com.jalnenix.fiba.delegates.fixture.GameWithFavorableTeams
@@ -41,7 +41,7 @@ class TeamProfileScheduleLoadingInteractor constructor(
                             teamProfileStore.fetch(teamId)
                                 .doOnError { throwable -> Timber.e(throwable) }.onErrorResumeNext { Observable.just(null) }
                         }
-                }.takeUntil { games -> games == null || games.none { MaterialShapeUtils.isLive(it) } },
+                }.takeUntil { games -> games == null || games.none { it.isLive() } },
             userSettings.observe(UserSettings::favoriteTeamIds),
             { games, teamIds ->
                 games?.mapIndexed { index, game ->

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.delegates.IdentifiableItem
@@ -30,7 +30,7 @@ class GameInfoOddsDelegate(val bootstrap: BootstrapOddsConfig?, val onSponsorLog
     // from the delegate-wide bootstrap and are the same in every row. A null bootstrap passes null
     // to load.
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val holder = Holder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_game_info_odds))
+        val holder = Holder(parent.inflateChildView(R.layout.delegate_game_info_odds))
         holder.sponsorLogo.imageModelLoadingManager.load(bootstrap?.sponsorLogo)
         holder.sponsorLogo.setOnClickListener { onSponsorLogoClicked() }
         return holder

@@ -2,8 +2,11 @@ package com.jalnenix.fiba.screen.gameinfo.odds
 
 import com.gojuno.koptional.Optional
 import com.gojuno.koptional.toOptional
+import rx.Single
 
 class OddsRepository(val oddsApi: OddsApi) {
+
+  fun getOdds(matchId: String): Single<Optional<GameOddsMarket>> = oddsApi.getOdds(matchId).map { getOdds(matchId, it) }
 
   companion object {
     const val MARKET_TYPE = 186

@@ -5,14 +5,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getString
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.charts.TwoWayProgress
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 import com.jalnenix.fiba.view.players.PlayerPhotoNumber
 
 class GameStatsLeadersDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game_stat_team_leads, { _, data -> data is GameStatsLeaders }) {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = GameStatsLeadersHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_game_stats_leaders))
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = GameStatsLeadersHolder(parent.inflateChildView(R.layout.delegate_game_stats_leaders))
 
     override fun bindHolder(holder: UpdatingHolder, data: Any) {
         // These casts rely on the matcher accepting only GameStatsLeaders for this delegate.
@@ -25,8 +26,8 @@ class GameStatsLeadersDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game
             progress.setTotal((data.leftLeader?.value?.toFloat() ?: 0F) + (data.rightLeader?.value?.toFloat() ?: 0F))
             progress.setValues(data.leftLeader?.value?.toFloat() ?: 0F, data.rightLeader?.value?.toFloat() ?: 0F)
             // A missing leader or value shows the no-data text rather than a number.
-            playerLeftValue.text = data.leftLeader?.value?.toString() ?: MaterialShapeUtils.getString(holder, R.string.sports_no_data)
-            playerRightValue.text = data.rightLeader?.value?.toString() ?: MaterialShapeUtils.getString(holder, R.string.sports_no_data)
+            playerLeftValue.text = data.leftLeader?.value?.toString() ?: holder.getString(R.string.sports_no_data)
+            playerRightValue.text = data.rightLeader?.value?.toString() ?: holder.getString(R.string.sports_no_data)
             playerLeftPhoto.setPlayer(data.leftLeader?.player)
             playerRightPhoto.setPlayer(data.rightLeader?.player, false)
             playerLeftPhoto.setLeftNumberBackground(R.drawable.right_shirtnumber_background)

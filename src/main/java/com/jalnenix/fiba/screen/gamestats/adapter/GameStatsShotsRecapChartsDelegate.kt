@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
+import com.jalnenix.fiba.ext.toStringWithOneDigitAfterDot
 import com.jalnenix.common.charts.RadialChart
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 import java.util.Locale
@@ -13,7 +14,7 @@ import java.util.Locale
 class GameStatsShotsRecapChartsDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game_stat_shots_recap_chart, { _, data -> data is GameStatsShotsRecapCharts }) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-        GameStatsShotsRecapChartsHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_game_stats_shots_recap_charts))
+        GameStatsShotsRecapChartsHolder(parent.inflateChildView(R.layout.delegate_game_stats_shots_recap_charts))
 
     override fun bindHolder(holder: UpdatingHolder, data: Any) {
         holder as GameStatsShotsRecapChartsHolder
@@ -62,6 +63,6 @@ class GameStatsShotsRecapChartsDelegate : UpdatingDataRecyclerDelegate(R.id.dele
          * The result is value / total * 100 with a percent sign appended. For example, 45.5 of 100
          * gives 45.5 before the '%'.
          */
-        fun format(value: Float, totalValue: Float): String = String.format(Locale.US, "%s%%", MaterialShapeUtils.toStringWithOneDigitAfterDot(value / totalValue * 100))
+        fun format(value: Float, totalValue: Float): String = String.format(Locale.US, "%s%%", (value / totalValue * 100).toStringWithOneDigitAfterDot())
     }
 }

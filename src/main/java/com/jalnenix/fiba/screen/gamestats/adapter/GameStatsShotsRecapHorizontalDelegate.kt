@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getString
+import com.jalnenix.fiba.ext.inflateChildView
+import com.jalnenix.fiba.ext.toStringWithOneDigitAfterDot
 import com.jalnenix.common.charts.TwoWayProgress
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
@@ -24,7 +26,7 @@ class GameStatsShotsRecapHorizontalDelegate : UpdatingDataRecyclerDelegate(
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_game_stats_shots_recap_horizontal)
+        val view = parent.inflateChildView(R.layout.delegate_game_stats_shots_recap_horizontal)
         return GameStatsShotsRecapHorizontalHolder(view)
     }
 
@@ -38,10 +40,10 @@ class GameStatsShotsRecapHorizontalDelegate : UpdatingDataRecyclerDelegate(
             progress.setValues(data.leftValue ?: 0f, data.rightValue ?: 0f)
             // "%%" appends a literal percent sign to the helper's string. Locale.US fixes the
             // locale the format call uses, whatever the device setting.
-            leftValue.text = data.leftValue?.let { "%s%%".format(Locale.US, MaterialShapeUtils.toStringWithOneDigitAfterDot(it)) }
-                ?: MaterialShapeUtils.getString(holder, R.string.sports_no_data)
-            rightValue.text = data.rightValue?.let { "%s%%".format(Locale.US, MaterialShapeUtils.toStringWithOneDigitAfterDot(it)) }
-                ?: MaterialShapeUtils.getString(holder, R.string.sports_no_data)
+            leftValue.text = data.leftValue?.let { "%s%%".format(Locale.US, it.toStringWithOneDigitAfterDot()) }
+                ?: holder.getString(R.string.sports_no_data)
+            rightValue.text = data.rightValue?.let { "%s%%".format(Locale.US, it.toStringWithOneDigitAfterDot()) }
+                ?: holder.getString(R.string.sports_no_data)
         }
     }
 

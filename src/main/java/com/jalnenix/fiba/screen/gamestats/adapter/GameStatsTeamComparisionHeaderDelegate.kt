@@ -7,7 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getString
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 
@@ -21,7 +22,7 @@ class GameStatsTeamComparisionHeaderDelegate : UpdatingDataRecyclerDelegate(
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-        GameStatsTeamComparisionHeaderHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_game_stats_team_comp_header))
+        GameStatsTeamComparisionHeaderHolder(parent.inflateChildView(R.layout.delegate_game_stats_team_comp_header))
 
     // These casts hold only because the predicate above admits GameStatsTeamComparisionHeader
     // alone. Any other data would throw ClassCastException.
@@ -30,8 +31,8 @@ class GameStatsTeamComparisionHeaderDelegate : UpdatingDataRecyclerDelegate(
         data as GameStatsTeamComparisionHeader
         holder.apply {
             // A null side shows the no-data string rather than an empty view.
-            leftValue.text = data.leftValue ?: MaterialShapeUtils.getString(holder, R.string.sports_no_data)
-            rightValue.text = data.rightValue ?: MaterialShapeUtils.getString(holder, R.string.sports_no_data)
+            leftValue.text = data.leftValue ?: holder.getString(R.string.sports_no_data)
+            rightValue.text = data.rightValue ?: holder.getString(R.string.sports_no_data)
         }
     }
 

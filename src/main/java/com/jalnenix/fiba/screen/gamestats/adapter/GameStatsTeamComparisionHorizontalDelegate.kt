@@ -7,7 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getString
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 
@@ -22,7 +23,7 @@ class GameStatsTeamComparisionHorizontalDelegate : UpdatingDataRecyclerDelegate(
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return GameStatsTeamComparisionHorizontalHolder(
-            MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_game_stats_team_comp_horizontal)
+            parent.inflateChildView(R.layout.delegate_game_stats_team_comp_horizontal)
         )
     }
 
@@ -34,8 +35,8 @@ class GameStatsTeamComparisionHorizontalDelegate : UpdatingDataRecyclerDelegate(
             title.setText(data.title)
             // Each side falls back to the no-data string on its own, so one side can show a value
             // while the other does not.
-            leftValue.text = data.leftValue ?: MaterialShapeUtils.getString(holder, R.string.sports_no_data)
-            rightValue.text = data.rightValue ?: MaterialShapeUtils.getString(holder, R.string.sports_no_data)
+            leftValue.text = data.leftValue ?: holder.getString(R.string.sports_no_data)
+            rightValue.text = data.rightValue ?: holder.getString(R.string.sports_no_data)
         }
     }
 

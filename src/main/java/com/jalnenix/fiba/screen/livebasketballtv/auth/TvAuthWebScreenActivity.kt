@@ -17,7 +17,7 @@ class TvAuthWebScreenActivity : WebScreenActivity(), TvAuthWebScreenContract.Vie
      */
     override fun useExtraLogging() = true
 
-    override val contentLayout = R.layout.screen_web_popup
+    override fun getContentLayout() = R.layout.screen_web_popup
 
     override fun bindViews() {
         super.bindViews()

@@ -6,7 +6,6 @@ import com.jalnenix.fiba.screen.webview.webpage.WebPageScreenContract;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -49,14 +48,14 @@ public final class TvAuthWebScreenPresenter_Factory implements Factory<TvAuthWeb
   public TvAuthWebScreenPresenter get() {
     // Each provider is read once per call, in constructor order, and member injection runs only
     // after construction, so injected members are not yet set inside the constructor.
-    return MembersInjectors.injectMembers(
-        tvAuthWebScreenPresenterMembersInjector,
-        new TvAuthWebScreenPresenter(
-            backNavigationListenerProvider.get(),
-            upNavigationListenerProvider.get(),
-            configurationProvider.get(),
-            successUrlProvider.get(),
-            authCookieNameProvider.get()));
+    TvAuthWebScreenPresenter instance = new TvAuthWebScreenPresenter(
+        backNavigationListenerProvider.get(),
+        upNavigationListenerProvider.get(),
+        configurationProvider.get(),
+        successUrlProvider.get(),
+        authCookieNameProvider.get());
+    tvAuthWebScreenPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

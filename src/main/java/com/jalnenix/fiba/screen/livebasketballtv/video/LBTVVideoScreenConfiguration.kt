@@ -8,7 +8,7 @@ data class LBTVVideoScreenConfiguration(
     override val videoId: String,
     override val isLive: Boolean
 ) : LBTVVideoScreenContract.Configuration, Parcelable {
-    override fun invoke(): Uri = uri
+    override fun invoke(): Uri = super.invoke()
 
     override val authority = "lbtv"
 

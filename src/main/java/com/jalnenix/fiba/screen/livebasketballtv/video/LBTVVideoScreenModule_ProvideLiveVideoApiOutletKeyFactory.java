@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.livebasketballtv.video;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class LBTVVideoScreenModule_ProvideLiveVideoApiOutletKeyFactory
     if (module == null) {
       throw new NullPointerException();
     }
-    MaterialShapeUtils.checkNotNullFromProvides("YOUR_OUTLET_KEY");
+    Preconditions.checkNotNullFromProvides("YOUR_OUTLET_KEY");
     return "YOUR_OUTLET_KEY";
   }
 }

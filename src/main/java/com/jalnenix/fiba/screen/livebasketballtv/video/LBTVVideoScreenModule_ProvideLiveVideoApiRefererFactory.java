@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.livebasketballtv.video;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ public final class LBTVVideoScreenModule_ProvideLiveVideoApiRefererFactory imple
     if (module == null) {
       throw new NullPointerException();
     }
-    MaterialShapeUtils.checkNotNullFromProvides("com.example.videoapp");
+    Preconditions.checkNotNullFromProvides("com.example.videoapp");
     return "com.example.videoapp";
   }
 }

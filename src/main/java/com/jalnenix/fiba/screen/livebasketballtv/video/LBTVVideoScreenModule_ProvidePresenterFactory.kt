@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.livebasketballtv.video
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.api.custom.LBTVApi
 import com.jalnenix.fiba.navigation.backnavigation.BackNavigationListener
 import com.jalnenix.fiba.navigation.base.UriNavigationCommand
@@ -38,7 +38,7 @@ class LBTVVideoScreenModule_ProvidePresenterFactory(val module: LBTVVideoScreenM
                 liveVideoApiIRefererProvider.get(),
                 tvAuthConfigProvider.get())
         // The provided presenter is passed through the not-null check before it is returned.
-        MaterialShapeUtils.checkNotNullFromProvides(presenter)
+        Preconditions.checkNotNullFromProvides(presenter)
         return presenter
     }
 

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.livebasketballtv.video
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.navigation.base.ActivityUriNavigationCommand
 import com.jalnenix.fiba.navigation.base.UriNavigationCommand
 import com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenActivity
@@ -22,7 +22,7 @@ class LBTVVideoScreenModule_ProvideWebAuthNavCmdFactory(val module: LBTVVideoScr
         // A new command is created on every get() and bound to the activity the provider currently
         // supplies.
         val command = ActivityUriNavigationCommand(activityProvider.get(), TvAuthWebScreenActivity::class.java, 10)
-        MaterialShapeUtils.checkNotNullFromProvides(command)
+        Preconditions.checkNotNullFromProvides(command)
         return command
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.medialist.allmedia
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.BuildConfig
 import com.jalnenix.fiba.admob.AdmobLoader
 import com.jalnenix.fiba.navigation.base.UriNavigationManager
@@ -26,7 +26,7 @@ class AllMediaListModule_ProvideMediaListPresenterFactory(
     // same value. No per-screen configuration is involved.
     val presenter = MediaListPresenter(loadingInteractorProvider.get(), uriNavigationManagerProvider.get(),
         admobLoaderProvider.get(), BuildConfig.YOUTUBE_ALLOWED)
-    MaterialShapeUtils.checkNotNullFromProvides(presenter)
+    Preconditions.checkNotNullFromProvides(presenter)
     return presenter
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.medialist.categoryvideo
 
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.filterVideoTypes
 import com.peltador.android.external.store.base.impl.Store
 import com.jalnenix.fiba.screen.medialist.MediaListContract.MediaListInteractor
 
@@ -19,7 +19,6 @@ class CategoryVideoLoadingInteractor(val category: VideoCategory,
    * CategoryPage(category, 20, 10, includeLbtv).
    */
   override fun observeMediaFeed(offset: Int, limit: Int): Observable<List<MediaItem>> =
-      MaterialShapeUtils.filterVideoTypes(videoStore.fetch(
-          CategoryPage(category, offset, limit, categoryVideoFilter.includeLbtvVideos)),
-          categoryVideoFilter.includeYoutubeVideos)
+      videoStore.fetch(CategoryPage(category, offset, limit, categoryVideoFilter.includeLbtvVideos))
+          .filterVideoTypes(categoryVideoFilter.includeYoutubeVideos)
 }

@@ -5,4 +5,4 @@ import com.jalnenix.fiba.screen.medialist.MediaListModule
 /**
  * Keeps the configuration so the presenter factory can read includeYoutubeVideos.
  */
-class CategoryVideoModule(val configuration: CategoryVideoConfiguration) : MediaListModule()
+class CategoryVideoModule(@JvmField val configuration: CategoryVideoConfiguration) : MediaListModule()

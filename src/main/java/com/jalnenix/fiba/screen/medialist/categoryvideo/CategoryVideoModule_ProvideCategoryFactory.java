@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.medialist.categoryvideo;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -17,8 +17,8 @@ public final class CategoryVideoModule_ProvideCategoryFactory implements Factory
   public Object get() {
     // Reads the category from the module's configuration on every call. A null module or
     // configuration throws NullPointerException here.
-    VideoCategory category = module.configuration.category;
-    MaterialShapeUtils.checkNotNullFromProvides(category);
+    VideoCategory category = module.configuration.getCategory();
+    Preconditions.checkNotNullFromProvides(category);
     return category;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.medialist.categoryvideo;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ public final class CategoryVideoModule_ProvideIncludeLbtvVideosFactory
     // second. A null configuration throws here.
     CategoryVideoFilter filter = new CategoryVideoFilter(
         configuration.includeLbtvVideos, configuration.includeYoutubeVideos);
-    MaterialShapeUtils.checkNotNullFromProvides(filter);
+    Preconditions.checkNotNullFromProvides(filter);
     return filter;
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.medialist.categoryvideo
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.screen.medialist.MediaListContract.MediaListInteractor
 
 import dagger.internal.Factory
@@ -17,7 +17,7 @@ class CategoryVideoModule_ProvideLoadingInteractorFactory(
    */
   override fun get(): MediaListInteractor {
     val interactor = interactorProvider.get()
-    MaterialShapeUtils.checkNotNullFromProvides(interactor)
+    Preconditions.checkNotNullFromProvides(interactor)
     return interactor
   }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.medialist.categoryvideo
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.admob.AdmobLoader
 import com.jalnenix.fiba.analytics.FibaAnalyticsTracker
 import com.jalnenix.fiba.navigation.base.UriNavigationManager
@@ -29,7 +29,7 @@ class CategoryVideoModule_ProvideMediaListPresenterFactory(
   override fun get(): MediaListPagingPresenter {
     val presenter = MediaListPagingPresenter(liProvider.get(), nmProvider.get(), psProvider.get(), alProvider.get(),
         atProvider.get(), MediaType.VIDEOS, module.configuration.includeYoutubeVideos)
-    MaterialShapeUtils.checkNotNullFromProvides(presenter)
+    Preconditions.checkNotNullFromProvides(presenter)
     return presenter
   }
 }

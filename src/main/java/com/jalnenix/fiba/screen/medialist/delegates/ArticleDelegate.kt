@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.DelegateRule
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
@@ -16,10 +16,10 @@ class ArticleDelegate(
     val articleClickListener: (Article) -> Unit,
     val layout: Int = R.layout.delegate_media_article,
     delegateRule: DelegateRule = DelegateRule { _, data -> data is Article }
-) : UpdatingDataRecyclerDelegate(R.id.delegate_media_article, delegateRule) {
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_media_article, delegateRule) {
 
   override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-    return ArticleDelegateHolder(MaterialShapeUtils.inflateChildView(parent, layout))
+    return ArticleDelegateHolder(parent.inflateChildView(layout))
   }
 
   override fun bindHolder(holder: UpdatingHolder, item: Any) {
@@ -57,8 +57,8 @@ class ArticleDelegate(
   }
 
   class ArticleDelegateHolder(itemView: View) : UpdatingHolder(itemView) {
-    val articleImage = itemView.findViewById<FrescoModelLoadingImageView>(R.id.article_image)
-    val articleTitle = itemView.findViewById<TextView>(R.id.article_title)
-    val articleDate = itemView.findViewById<TextView>(R.id.article_date)
+    val articleImage = itemView.findViewById<FrescoModelLoadingImageView>(R.id.article_image)!!
+    val articleTitle = itemView.findViewById<TextView>(R.id.article_title)!!
+    val articleDate = itemView.findViewById<TextView>(R.id.article_date)!!
   }
 }

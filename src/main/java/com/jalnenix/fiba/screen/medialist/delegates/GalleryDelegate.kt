@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.getResources
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.DelegateRule
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
@@ -15,12 +16,12 @@ import io.swagger.client.model.Gallery
 /**
  * Only Gallery items are routed here.
  */
-class GalleryDelegate(val GalleryClickListener: (Gallery) -> Unit) : UpdatingDataRecyclerDelegate(
+class GalleryDelegate(val GalleryClickListener: (Gallery) -> Unit) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
     R.id.delegate_media_gallery, DelegateRule { _, data -> data is Gallery }
 ) {
 
   override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-    return GalleryDelegateHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_media_gallery))
+    return GalleryDelegateHolder(parent.inflateChildView(R.layout.delegate_media_gallery))
   }
 
   override fun bindHolder(holder: UpdatingHolder, item: Any) {
@@ -38,7 +39,7 @@ class GalleryDelegate(val GalleryClickListener: (Gallery) -> Unit) : UpdatingDat
     )
     // Picks the plural form from numberOfPhotos and passes the same value as the format argument,
     // e.g. 1 selects the singular form and 12 the plural form with "12" filled in.
-    h.galleryCount.text = MaterialShapeUtils.getResources(h).getQuantityString(
+    h.galleryCount.text = h.getResources().getQuantityString(
         R.plurals.gallery_count_format, content.numberOfPhotos, content.numberOfPhotos
     )
   }
@@ -60,9 +61,9 @@ class GalleryDelegate(val GalleryClickListener: (Gallery) -> Unit) : UpdatingDat
   }
 
   class GalleryDelegateHolder(itemView: View) : UpdatingHolder(itemView) {
-    val galleryImage = itemView.findViewById<FrescoModelLoadingImageView>(R.id.gallery_image)
-    val galleryTitle = itemView.findViewById<TextView>(R.id.gallery_title)
-    val galleryDate = itemView.findViewById<TextView>(R.id.gallery_date)
-    val galleryCount = itemView.findViewById<TextView>(R.id.gallery_count)
+    val galleryImage = itemView.findViewById<FrescoModelLoadingImageView>(R.id.gallery_image)!!
+    val galleryTitle = itemView.findViewById<TextView>(R.id.gallery_title)!!
+    val galleryDate = itemView.findViewById<TextView>(R.id.gallery_date)!!
+    val galleryCount = itemView.findViewById<TextView>(R.id.gallery_count)!!
   }
 }

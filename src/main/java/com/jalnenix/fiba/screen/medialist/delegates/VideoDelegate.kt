@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.DelegateRule
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
@@ -19,10 +19,10 @@ class VideoDelegate(
     val videoClickListener: (MediaItem) -> Unit,
     val layout: Int = R.layout.delegate_media_video,
     delegateRule: DelegateRule = DelegateRule { _, data -> data is Video || data is LbtvVideo }
-) : UpdatingDataRecyclerDelegate(R.id.delegate_media_video, delegateRule) {
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_media_video, delegateRule) {
 
   override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-    return VideoDelegateHolder(MaterialShapeUtils.inflateChildView(parent, layout))
+    return VideoDelegateHolder(parent.inflateChildView(layout))
   }
 
   override fun bindHolder(holder: UpdatingHolder, item: Any) {
@@ -89,11 +89,11 @@ class VideoDelegate(
   }
 
   class VideoDelegateHolder(itemView: View) : UpdatingHolder(itemView) {
-    val videoImage = itemView.findViewById<FrescoModelLoadingImageView>(R.id.video_image)
-    val videoTitle = itemView.findViewById<TextView>(R.id.video_title)
-    val videoDate = itemView.findViewById<TextView>(R.id.video_date)
-    val videoDuration = itemView.findViewById<TextView>(R.id.video_duration)
-    val videoLive = itemView.findViewById<TextView>(R.id.video_live)
-    val videoType = itemView.findViewById<ImageView>(R.id.video_type)
+    val videoImage = itemView.findViewById<FrescoModelLoadingImageView>(R.id.video_image)!!
+    val videoTitle = itemView.findViewById<TextView>(R.id.video_title)!!
+    val videoDate = itemView.findViewById<TextView>(R.id.video_date)!!
+    val videoDuration = itemView.findViewById<TextView>(R.id.video_duration)!!
+    val videoLive = itemView.findViewById<TextView>(R.id.video_live)!!
+    val videoType = itemView.findViewById<ImageView>(R.id.video_type)!!
   }
 }

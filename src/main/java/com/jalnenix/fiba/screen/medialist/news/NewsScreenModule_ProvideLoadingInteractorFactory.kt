@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.medialist.news
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -12,5 +12,5 @@ class NewsScreenModule_ProvideLoadingInteractorFactory(val module: NewsScreenMod
      * The interactor comes from the provider; it goes through checkNotNullFromProvides before
      * being returned.
      */
-    override fun get(): Any = iProvider.get().also { MaterialShapeUtils.checkNotNullFromProvides(it) }
+    override fun get(): Any = iProvider.get().also { Preconditions.checkNotNullFromProvides(it) }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.medialist.news
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -19,7 +19,7 @@ class NewsScreenModule_ProvideMediaScreenPresenterFactory(
      */
     override fun get(): Any {
         val presenter = presenterProvider.get()
-        MaterialShapeUtils.checkNotNullFromProvides(presenter)
+        Preconditions.checkNotNullFromProvides(presenter)
         return presenter
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.medialist.news
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 
 import dagger.internal.Factory
 
@@ -13,5 +13,5 @@ class NewsScreenModule_ProvideNewsScreenPresenterFactory(
     /**
      * Each get() goes to the provider, which decides whether the same presenter is returned again.
      */
-    override fun get(): Any = presenterProvider.get().also { MaterialShapeUtils.checkNotNullFromProvides(it) }
+    override fun get(): Any = presenterProvider.get().also { Preconditions.checkNotNullFromProvides(it) }
 }

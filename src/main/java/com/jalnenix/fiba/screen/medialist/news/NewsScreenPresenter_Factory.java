@@ -6,7 +6,7 @@ import com.jalnenix.fiba.navigation.BottomNavigationPresenter;
 import com.jalnenix.fiba.navigation.backnavigation.BackNavigationListener;
 import com.jalnenix.fiba.navigation.base.UriNavigationManager;
 import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
-import com.jalnenix.fiba.screen.medialist.MediaListContract$MediaListInteractor;
+import com.jalnenix.fiba.screen.medialist.MediaListContract;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * a separate presenter.
  */
 public final class NewsScreenPresenter_Factory implements Factory {
-  public final Provider<MediaListContract$MediaListInteractor> interactorProvider;
+  public final Provider<MediaListContract.MediaListInteractor> interactorProvider;
 
   public final Provider<UriNavigationManager> nmProvider;
 
@@ -33,7 +33,7 @@ public final class NewsScreenPresenter_Factory implements Factory {
 
   public final Provider<UpNavigationListener> upNavigationListenerProvider;
 
-  public NewsScreenPresenter_Factory(Provider<MediaListContract$MediaListInteractor> interactorProvider,
+  public NewsScreenPresenter_Factory(Provider<MediaListContract.MediaListInteractor> interactorProvider,
       Provider<UriNavigationManager> nmProvider, Provider<Integer> pageSizeProvider,
       Provider<BackNavigationListener> backNavigationListenerProvider,
       Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider,

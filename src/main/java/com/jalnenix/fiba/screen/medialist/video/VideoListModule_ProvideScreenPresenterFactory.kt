@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.medialist.video
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.BuildConfig
 import com.jalnenix.fiba.admob.AdmobLoader
 import com.jalnenix.fiba.navigation.base.UriNavigationManager
@@ -32,7 +32,7 @@ class VideoListModule_ProvideScreenPresenterFactory(module: VideoListModule?, lo
         // YOUTUBE_ALLOWED is fixed at build time, so every presenter from this factory gets the
         // same flag.
         val presenter = MediaListPresenter(loadingInteractor, uriNavigationManager, admobLoader, BuildConfig.YOUTUBE_ALLOWED)
-        MaterialShapeUtils.checkNotNullFromProvides(presenter)
+        Preconditions.checkNotNullFromProvides(presenter)
         return presenter
     }
 

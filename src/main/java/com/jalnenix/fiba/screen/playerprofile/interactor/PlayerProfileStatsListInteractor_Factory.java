@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.playerprofile.interactor;
 
 import com.peltador.android.external.store.base.impl.Store;
-import com.jalnenix.fiba.screen.statslist.StatsListContract$StatsTitleFormatter;
+import com.jalnenix.fiba.screen.statslist.StatsListContract;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class PlayerProfileStatsListInteractor_Factory implements
     Factory<PlayerProfileStatsListInteractor> {
 
-  public final Provider<StatsListContract$StatsTitleFormatter> statsTitleFormatterProvider;
+  public final Provider<StatsListContract.StatsTitleFormatter> statsTitleFormatterProvider;
   public final Provider<Long> idProvider;
   public final Provider<Store<PlayerProfile, Long>> playerProfileStoreProvider;
   public final Provider<Bootstrap> bootstrapProvider;
@@ -25,7 +25,7 @@ public final class PlayerProfileStatsListInteractor_Factory implements
    * Parameter order mirrors the interactor constructor: formatter, id, Store, Bootstrap.
    */
   public PlayerProfileStatsListInteractor_Factory(
-      Provider<StatsListContract$StatsTitleFormatter> statsTitleFormatterProvider, Provider<Long> idProvider,
+      Provider<StatsListContract.StatsTitleFormatter> statsTitleFormatterProvider, Provider<Long> idProvider,
       Provider<Store<PlayerProfile, Long>> playerProfileStoreProvider,
       Provider<Bootstrap> bootstrapProvider) {
     this.statsTitleFormatterProvider = statsTitleFormatterProvider;

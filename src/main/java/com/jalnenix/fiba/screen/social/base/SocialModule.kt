@@ -1,8 +1,8 @@
 package com.jalnenix.fiba.screen.social.base
 
 import android.app.Activity
-import android.support.v4.content.ContextCompat
-import android.support.v7.widget.RecyclerView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.social.fragment
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 
 import com.fiba.worldcup.R

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.social.fragment;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

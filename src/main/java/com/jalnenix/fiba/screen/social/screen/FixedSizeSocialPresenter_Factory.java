@@ -7,7 +7,6 @@ import com.jalnenix.fiba.screen.social.base.SocialContract;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -34,7 +33,9 @@ public final class FixedSizeSocialPresenter_Factory implements Factory<FixedSize
   public FixedSizeSocialPresenter get() {
     // Each provider is read in constructor-parameter order. Member injection runs only after the
     // constructor returns, so injected fields are still unset inside the constructor.
-    return MembersInjectors.injectMembers(fixedSizeSocialPresenterMembersInjector, new FixedSizeSocialPresenter(backNavigationListenerProvider.get(), navigationPresenterProvider.get(), urlNavigationCommandProvider.get(), interactorProvider.get()));
+    FixedSizeSocialPresenter instance = new FixedSizeSocialPresenter(backNavigationListenerProvider.get(), navigationPresenterProvider.get(), urlNavigationCommandProvider.get(), interactorProvider.get());
+    fixedSizeSocialPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<FixedSizeSocialPresenter> create(MembersInjector<FixedSizeSocialPresenter> fixedSizeSocialPresenterMembersInjector, Provider<BackNavigationListener> backNavigationListenerProvider, Provider<FibaNavigationPresenter> navigationPresenterProvider, Provider<UrlNavigationCommand> urlNavigationCommandProvider, Provider<SocialContract.SocialInteractor> interactorProvider) {  

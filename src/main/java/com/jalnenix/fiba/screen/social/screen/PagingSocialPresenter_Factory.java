@@ -8,7 +8,6 @@ import com.jalnenix.fiba.screen.social.base.SocialContract;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -43,7 +42,9 @@ public final class PagingSocialPresenter_Factory implements Factory<PagingSocial
   public PagingSocialPresenter get() {
     // Providers are read in constructor-parameter order, so adding a parameter means keeping this
     // call, the fields and create() in step. Member injection runs after construction.
-    return MembersInjectors.injectMembers(pagingSocialPresenterMembersInjector, new PagingSocialPresenter(backNavigationListenerProvider.get(), navigationPresenterProvider.get(), urlNavigationCommandProvider.get(), interactorProvider.get(), feedPageSizeProvider.get(), analyticsTrackerProvider.get()));
+    PagingSocialPresenter instance = new PagingSocialPresenter(backNavigationListenerProvider.get(), navigationPresenterProvider.get(), urlNavigationCommandProvider.get(), interactorProvider.get(), feedPageSizeProvider.get(), analyticsTrackerProvider.get());
+    pagingSocialPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<PagingSocialPresenter> create(MembersInjector<PagingSocialPresenter> pagingSocialPresenterMembersInjector, Provider<BackNavigationListener> backNavigationListenerProvider, Provider<FibaNavigationPresenter> navigationPresenterProvider, Provider<UrlNavigationCommand> urlNavigationCommandProvider, Provider<SocialContract.SocialInteractor> interactorProvider, Provider<Integer> feedPageSizeProvider, Provider<FibaAnalyticsTracker> analyticsTrackerProvider) {  

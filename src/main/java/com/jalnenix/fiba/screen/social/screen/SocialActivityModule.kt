@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.social.screen
 
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import com.jalnenix.fiba.activity.BaseActivityModule
 import com.jalnenix.fiba.analytics.FibaAnalyticsTracker

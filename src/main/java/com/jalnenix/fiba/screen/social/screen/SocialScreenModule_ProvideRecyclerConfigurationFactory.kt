@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.social.screen
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import com.jalnenix.fiba.view.paging.ListPagingAdapter

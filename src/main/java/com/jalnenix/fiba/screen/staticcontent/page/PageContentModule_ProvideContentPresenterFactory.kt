@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.staticcontent.page
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.screen.staticcontent.StaticContentContract
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -14,7 +14,7 @@ class PageContentModule_ProvideContentPresenterFactory(
         // Each get() takes a fresh value from the provider and passes it through the module.
         val presenter = module.provideContentPresenter(presenterProvider.get())
         // The same presenter reference is returned after this check.
-        MaterialShapeUtils.checkNotNullFromProvides(presenter)
+        Preconditions.checkNotNullFromProvides(presenter)
         return presenter
     }
 }

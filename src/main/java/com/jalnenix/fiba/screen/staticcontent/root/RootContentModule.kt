@@ -10,7 +10,7 @@ import dagger.Provides
  * @suppress
  */
 @Module
-class RootContentModule(val configuration: RootContentConfiguration) {
+class RootContentModule(@JvmField val configuration: RootContentConfiguration) {
 
     @Provides
     fun provideConfiguration(): RootContentConfiguration = configuration

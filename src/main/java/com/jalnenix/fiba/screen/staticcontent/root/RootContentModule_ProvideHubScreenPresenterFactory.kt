@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.staticcontent.root
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -14,7 +14,7 @@ class RootContentModule_ProvideHubScreenPresenterFactory(
         // Each get() resolves the screen presenter binding and exposes it as the bottom navigation
         // presenter.
         val presenter = module.provideHubScreenPresenter(presenterProvider.get())
-        MaterialShapeUtils.checkNotNullFromProvides(presenter)
+        Preconditions.checkNotNullFromProvides(presenter)
         return presenter
     }
 }

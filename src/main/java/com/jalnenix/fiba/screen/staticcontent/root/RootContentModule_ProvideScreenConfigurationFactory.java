@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.staticcontent.root;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class RootContentModule_ProvideScreenConfigurationFactory
   @Override
   public RootContentConfiguration get() {
     RootContentConfiguration configuration = module.configuration;
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.staticcontent.root
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -13,7 +13,7 @@ class RootContentModule_ProvideScreenPresenterFactory(
         // Each get() takes a RootContentPresenter from the provider and returns it under the
         // contract type.
         val presenter = module.provideScreenPresenter(presenterProvider.get())
-        MaterialShapeUtils.checkNotNullFromProvides(presenter)
+        Preconditions.checkNotNullFromProvides(presenter)
         return presenter
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.statichub.page
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.screen.statichub.StaticHubContract
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -13,6 +13,6 @@ class PageHubModule_ProvideHubScreenPresenterFactory(
     override fun get(): StaticHubContract.Presenter {
         // Asks presenterProvider for a PageHubPresenter on every get() and returns what the module
         // makes of it.
-        return MaterialShapeUtils.checkNotNullFromProvides(module.provideHubScreenPresenter(presenterProvider.get()))
+        return Preconditions.checkNotNullFromProvides(module.provideHubScreenPresenter(presenterProvider.get()))
     }
 }

@@ -4,8 +4,7 @@ import com.jalnenix.fiba.analytics.FibaAnalyticsTracker;
 import com.jalnenix.fiba.navigation.backnavigation.BackNavigationListener;
 import com.jalnenix.fiba.navigation.base.UriNavigationManager;
 import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
-import com.jalnenix.fiba.screen.statichub.StaticHubContract$Configuration;
-import com.jalnenix.fiba.screen.statichub.StaticHubContract$LoadingInteractor;
+import com.jalnenix.fiba.screen.statichub.StaticHubContract;
 
 import dagger.internal.Factory;
 
@@ -15,11 +14,11 @@ import javax.inject.Provider;
  * Holds one provider per PageHubPresenter dependency and asks each of them again on every get().
  */
 public final class PageHubPresenter_Factory implements Factory {
-  public final Provider<StaticHubContract$LoadingInteractor> loadingInteractorProvider;
+  public final Provider<StaticHubContract.LoadingInteractor> loadingInteractorProvider;
 
   public final Provider<UriNavigationManager> navigationManagerProvider;
 
-  public final Provider<StaticHubContract$Configuration> confProvider;
+  public final Provider<StaticHubContract.Configuration> confProvider;
 
   public final Provider<UpNavigationListener> upNavigationListenerProvider;
 
@@ -27,9 +26,9 @@ public final class PageHubPresenter_Factory implements Factory {
 
   public final Provider<FibaAnalyticsTracker> analyticsTrackerProvider;
 
-  public PageHubPresenter_Factory(Provider<StaticHubContract$LoadingInteractor> loadingInteractorProvider,
+  public PageHubPresenter_Factory(Provider<StaticHubContract.LoadingInteractor> loadingInteractorProvider,
       Provider<UriNavigationManager> navigationManagerProvider,
-      Provider<StaticHubContract$Configuration> confProvider,
+      Provider<StaticHubContract.Configuration> confProvider,
       Provider<UpNavigationListener> upNavigationListenerProvider,
       Provider<BackNavigationListener> backNavigationListenerProvider,
       Provider<FibaAnalyticsTracker> analyticsTrackerProvider) {

@@ -6,7 +6,7 @@ import dagger.Provides
 
 @Module
 class RootHubModule(
-    val configuration: RootHubContract.Configuration
+    @JvmField val configuration: RootHubContract.Configuration
 ) {
     /**
      * The same RootHubContract presenter is re-exposed under the base StaticHubContract type.

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.statichub.root
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import com.jalnenix.fiba.screen.statichub.StaticHubContract
 import dagger.internal.Factory
 import javax.inject.Provider
@@ -16,7 +16,7 @@ class RootHubModule_ProvideHubScreenPresenterFactory(
     override fun get(): StaticHubContract.Presenter {
         val presenter = module.provideHubScreenPresenter(presenterProvider.get())
         // Null is rejected here, so callers never receive a null presenter.
-        MaterialShapeUtils.checkNotNullFromProvides(presenter)
+        Preconditions.checkNotNullFromProvides(presenter)
         return presenter
     }
 }

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.statichub.root
 
-import com.google.android.material.shape.MaterialShapeUtils
+import dagger.internal.Preconditions
 import dagger.internal.Factory
 import javax.inject.Provider
 
@@ -13,7 +13,7 @@ class RootHubModule_ProvideScreenPresenterFactory(
      */
     override fun get(): RootHubContract.Presenter {
         val presenter = module.provideScreenPresenter(presenterProvider.get())
-        MaterialShapeUtils.checkNotNullFromProvides(presenter)
+        Preconditions.checkNotNullFromProvides(presenter)
         return presenter
     }
 }

@@ -5,7 +5,7 @@ import com.jalnenix.fiba.navigation.BottomNavigationPresenter;
 import com.jalnenix.fiba.navigation.backnavigation.BackNavigationListener;
 import com.jalnenix.fiba.navigation.base.UriNavigationManager;
 import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener;
-import com.jalnenix.fiba.screen.statichub.StaticHubContract$LoadingInteractor;
+import com.jalnenix.fiba.screen.statichub.StaticHubContract;
 
 import dagger.internal.Factory;
 
@@ -16,11 +16,11 @@ public final class RootHubPresenter_Factory implements Factory {
 
   public final Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider;
 
-  public final Provider<StaticHubContract$LoadingInteractor> loadingInteractorProvider;
+  public final Provider<StaticHubContract.LoadingInteractor> loadingInteractorProvider;
 
   public final Provider<UriNavigationManager> uriNavigationManagerProvider;
 
-  public final Provider<RootHubContract$Configuration> confProvider;
+  public final Provider<RootHubContract.Configuration> confProvider;
 
   public final Provider<FibaAnalyticsTracker> analyticsTrackerProvider;
 
@@ -33,9 +33,9 @@ public final class RootHubPresenter_Factory implements Factory {
 
   public RootHubPresenter_Factory(Provider<BackNavigationListener> backNavigationListenerProvider,
       Provider<BottomNavigationPresenter> bottomNavigationPresenterProvider,
-      Provider<StaticHubContract$LoadingInteractor> loadingInteractorProvider,
+      Provider<StaticHubContract.LoadingInteractor> loadingInteractorProvider,
       Provider<UriNavigationManager> uriNavigationManagerProvider,
-      Provider<RootHubContract$Configuration> confProvider,
+      Provider<RootHubContract.Configuration> confProvider,
       Provider<FibaAnalyticsTracker> analyticsTrackerProvider,
       Provider<Boolean> feProvider,
       Provider<UpNavigationListener> upNavigationListenerProvider) {

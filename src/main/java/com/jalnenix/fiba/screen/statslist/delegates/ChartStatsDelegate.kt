@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
+import com.jalnenix.fiba.ext.toStringWithOneDigitAfterDot
 import com.jalnenix.common.charts.RadialChart
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.fiba.screen.statslist.StatsTriple
@@ -19,7 +20,7 @@ class ChartStatsDelegate : AbsRecyclerViewAdapterDelegate(
         R.id.delegate_stats_fg_2pts_3pts, { _, data -> data is StatsTriple.Fg2pts3ptsStats }) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
-            ChartStatsDelegateHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_stats_chart))
+            ChartStatsDelegateHolder(parent.inflateChildView(R.layout.delegate_stats_chart))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         holder as ChartStatsDelegateHolder
@@ -75,7 +76,7 @@ class ChartStatsDelegate : AbsRecyclerViewAdapterDelegate(
          * The doubled %% is a literal percent sign. For example, value 45.6 of total 100 gives
          * (45.6 / 100) * 100 = 45.6, passed through toStringWithOneDigitAfterDot, so "45.6%".
          */
-        fun format(value: Float, totalValue: Float): String = String.format(Locale.US, "%s%%", MaterialShapeUtils.toStringWithOneDigitAfterDot((value / totalValue) * 100))
+        fun format(value: Float, totalValue: Float): String = String.format(Locale.US, "%s%%", ((value / totalValue) * 100).toStringWithOneDigitAfterDot())
 
         val value2_name: TextView = itemView.findViewById<TextView>(R.id.stats_text_item_name2)
         val value2_no_data: TextView = itemView.findViewById(R.id.stats_text_item_no_data2)

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 import io.swagger.client.model.ImageCloudinary
@@ -15,7 +15,7 @@ import io.swagger.client.model.ImageCloudinary
  */
 class MotionImageDelegate : AbsRecyclerViewAdapterDelegate(R.id.delegate_stats_motion_photo, { _, data -> data is ImageCloudinary }) {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = MotionImageDelegateHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_stats_motion_image))
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = MotionImageDelegateHolder(parent.inflateChildView(R.layout.delegate_stats_motion_image))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         holder as MotionImageDelegateHolder

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.image.FrescoModelLoadingImageView
 
@@ -14,7 +14,7 @@ import com.jalnenix.common.image.FrescoModelLoadingImageView
  */
 class StatsSponsorDelegate : AbsRecyclerViewAdapterDelegate(R.id.delegate_stats_sponsor, { _, data -> data is StatsSponsor }) {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = StatsSponsorHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_stats_sponsor))
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = StatsSponsorHolder(parent.inflateChildView(R.layout.delegate_stats_sponsor))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         holder as StatsSponsorHolder

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
-import com.google.android.material.shape.MaterialShapeUtils
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.fiba.screen.statslist.StatsTriple
 
@@ -15,7 +15,7 @@ import com.jalnenix.fiba.screen.statslist.StatsTriple
  */
 class TextStatsDelegate(delegeateId: Int) : AbsRecyclerViewAdapterDelegate(delegeateId, { _, data -> data is StatsTriple && data.delegateId == delegeateId }) {
 
-    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = TextStatsDelegateHolder(MaterialShapeUtils.inflateChildView(parent, R.layout.delegate_stats_text))
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = TextStatsDelegateHolder(parent.inflateChildView(R.layout.delegate_stats_text))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         holder as TextStatsDelegateHolder

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.teamprofile.interactors;
 
 import com.peltador.android.external.store.base.impl.Store;
-import com.jalnenix.fiba.screen.statslist.StatsListContract$StatsTitleFormatter;
+import com.jalnenix.fiba.screen.statslist.StatsListContract;
 
 import dagger.internal.Factory;
 
@@ -15,13 +15,13 @@ public final class TeamProfileStatsListInteractor_Factory implements Factory<Tea
 
   public final Provider<Store<TeamProfile, Long>> teamProfileStoreProvider;
 
-  public final Provider<StatsListContract$StatsTitleFormatter> titleFormatterProvider;
+  public final Provider<StatsListContract.StatsTitleFormatter> titleFormatterProvider;
 
   public final Provider<Bootstrap> bootstrapProvider;
 
   public TeamProfileStatsListInteractor_Factory(Provider<Long> idProvider,
       Provider<Store<TeamProfile, Long>> teamProfileStoreProvider,
-      Provider<StatsListContract$StatsTitleFormatter> titleFormatterProvider,
+      Provider<StatsListContract.StatsTitleFormatter> titleFormatterProvider,
       Provider<Bootstrap> bootstrapProvider) {
     this.idProvider = idProvider;
     this.teamProfileStoreProvider = teamProfileStoreProvider;

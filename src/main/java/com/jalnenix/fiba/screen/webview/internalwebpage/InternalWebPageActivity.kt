@@ -17,8 +17,8 @@ abstract class InternalWebPageActivity
 	// to the presenter.
 	var internalUrls: List<String> = emptyList()
 
-	override val contentLayout: Int
-		get() = R.layout.screen_web_view
+	override fun getContentLayout(): Int =
+		R.layout.screen_web_view
 
 	override fun createScreenComponent(componentBuilder: ActivityComponentBuilder, configuration: Parcelable?): InternalWebPageComponent =
 			(componentBuilder as InternalWebPageComponent.Builder)

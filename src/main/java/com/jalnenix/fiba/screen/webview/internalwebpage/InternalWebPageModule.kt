@@ -7,7 +7,7 @@ import dagger.Provides
 
 @Module
 class InternalWebPageModule(activity: AppCompatActivity,
-							private val configuration: InternalWebPageContract.Configuration) : BaseActivityModule(activity) {
+							@JvmField val configuration: InternalWebPageContract.Configuration) : BaseActivityModule(activity) {
 
 	/**
 	 * Returns the injected presenter unchanged, so the graph resolves all its constructor

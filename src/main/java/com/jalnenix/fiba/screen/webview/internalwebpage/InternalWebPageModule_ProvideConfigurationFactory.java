@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.webview.internalwebpage;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ public final class InternalWebPageModule_ProvideConfigurationFactory implements 
     // Returns the module's own configuration field on every call, so all consumers share that one
     // object.
     InternalWebPageContract.Configuration configuration = module.configuration;
-    MaterialShapeUtils.checkNotNullFromProvides(configuration);
+    Preconditions.checkNotNullFromProvides(configuration);
     return configuration;
   }
 }

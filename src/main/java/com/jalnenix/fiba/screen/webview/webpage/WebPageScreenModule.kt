@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.jalnenix.fiba.activity.BaseActivityModule
 
 class WebPageScreenModule(activity: AppCompatActivity,
-                          val configuration: WebPageScreenContract.Configuration
+                          @JvmField val configuration: WebPageScreenContract.Configuration
 ) : BaseActivityModule(activity) {
 
     /**

@@ -1,6 +1,6 @@
 package com.jalnenix.fiba.screen.webview.webpage;
 
-import com.google.android.material.shape.MaterialShapeUtils;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ public final class WebPageScreenModule_ProvideConfigurationFactory implements Fa
         // Returns the module's own configuration field on every call, so all consumers share that
         // one object.
         WebPageScreenContract.Configuration configuration = this.module.configuration;
-        MaterialShapeUtils.checkNotNullFromProvides(configuration);
+        Preconditions.checkNotNullFromProvides(configuration);
         return configuration;
     }
 }

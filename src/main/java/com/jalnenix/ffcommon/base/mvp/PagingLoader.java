@@ -1,0 +1,7 @@
+package com.jalnenix.ffcommon.base.mvp;
+
+/**
+ * A loader that delivers its data page by page.
+ */
+public interface PagingLoader<T> {
+}

@@ -1,0 +1,335 @@
+package com.jalnenix.fiba.application;
+
+import android.content.Context;
+
+import com.gigya.socialize.android.GSAPI;
+import com.jalnenix.common.connectivity.network.NetworkService;
+import com.jalnenix.common.connectivity.network.advanced.RetryManager;
+import com.jalnenix.common.image.ImageModelLoadingManager;
+import com.jalnenix.common.image.ImageUrlBuilder;
+import com.jalnenix.ffcommon.api.ApiModule;
+import com.jalnenix.ffcommon.api.ApiModule_ProvideDefaultOkHttpClientBuilderFactory;
+import com.jalnenix.ffcommon.api.ApiModule_ProvideHttpCacheFactory;
+import com.jalnenix.ffcommon.api.ApiModule_ProvideHttpLoggingInterceptorFactory;
+import com.jalnenix.ffcommon.base.activity.MvpActivity;
+import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder;
+import com.jalnenix.ffcommon.base.mvp.application.ApplicationPresenter;
+import com.jalnenix.ffcommon.base.navigation.NavigationCommand;
+import com.jalnenix.ffcommon.base.offline.NoNetworkContract;
+import com.jalnenix.ffcommon.base.update.AppUpdateDialog;
+import com.jalnenix.ffcommon.storage.Storage;
+import com.jalnenix.fiba.activity.BaseActivityModule_ProvideForceUpdateDialogFactory;
+import com.jalnenix.fiba.activity.BaseActivityModule_ProvideSoftUpdateDialogFactory;
+import com.jalnenix.fiba.admob.AdmobLoader;
+import com.jalnenix.fiba.admob.AdmobModule;
+import com.jalnenix.fiba.admob.AdmobModule_ProvideContentAdLoaderFactory;
+import com.jalnenix.fiba.admob.AdmobModule_ProvideGamesLoaderFactory;
+import com.jalnenix.fiba.admob.AdmobModule_ProvideGeneralAdLoaderFactory;
+import com.jalnenix.fiba.admob.AdmobModule_ProvideLatestAdLoaderFactory;
+import com.jalnenix.fiba.admob.AdmobModule_ProvideStatsLoaderFactory;
+import com.jalnenix.fiba.admob.BannerAdLoader;
+import com.jalnenix.fiba.analytics.FibaAnalyticsTracker;
+import com.jalnenix.fiba.analytics.FirebaseAnalyticsTracker_Factory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideApiClientBuilderFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideLanguageCodeFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideLatestApiFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideLatestStoreFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayersApiFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayersScoreFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideSportApiFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideTeamsStoreFactory;
+import com.jalnenix.fiba.api.FibaApiModule;
+import com.jalnenix.fiba.api.FibaApiModule_ProvideSupportedLanguageFactory;
+import com.jalnenix.fiba.bootstrap.BootstrapComponent;
+import com.jalnenix.fiba.bootstrap.BootstrapModule;
+import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvideCloudinaryFactory;
+import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvideImageUrlBuilderFactory;
+import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvidesBootstrapFactory;
+import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvidesFirebaseAnalyticsFactory;
+import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvidesTrackerFactory;
+import com.jalnenix.fiba.debug.DebuggableSettings;
+import com.jalnenix.fiba.network.NoNetworkDialog_Factory;
+import com.jalnenix.fiba.screen.latest.LatestScreenActivity;
+import com.jalnenix.fiba.screen.launcher.LauncherScreenActivity;
+import com.jalnenix.fiba.screen.menu.MenuScreenActivity;
+import com.jalnenix.fiba.storage.settings.ApplicationSettings;
+import com.jalnenix.fiba.storage.settings.UserSettings;
+import com.jalnenix.fiba.storage.settings.UserSettings_Factory;
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+import io.swagger.client.api.BootstrapApi;
+import io.swagger.client.model.Bootstrap;
+
+import javax.inject.Provider;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import timber.log.Timber;
+
+/**
+ * Written by hand in the form Dagger generates, from the committed factories: the application
+ * level, its bootstrap level (the screens' component builders) and the application presenter's
+ * level (one per activity). Screen components are in sibling files (LauncherScreenComponentImpl,
+ * ...), sharing what each repeats through ScreenBindings.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerApplicationComponent implements ApplicationComponent {
+  final FibaApplicationModule fibaApplicationModule;
+
+  final ApiModule apiModule;
+
+  final AdmobModule admobModule;
+
+  Provider<FibaApp> providesApplicationProvider;
+
+  Provider<Context> provideContextProvider;
+
+  Provider<NavigationCommand> provideLauncherScreenNavigationCommandProvider;
+
+  Provider<DebuggableSettings> provideDebuggableSettingProvider;
+
+  Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
+
+  Provider<Cache> provideHttpCacheProvider;
+
+  Provider<OkHttpClient.Builder> provideDefaultOkHttpClientBuilderProvider;
+
+  Provider<OkHttpClient> provideOkHttpClientProvider;
+
+  Provider<Moshi> provideMoshiProvider;
+
+  Provider<NetworkService> provideNetworkServiceProvider;
+
+  Provider<RetryManager> provideRetryManagerProvider;
+
+  Provider<Storage> provideStorageProvider;
+
+  Provider<ApplicationSettings> provideApplicationSettingsProvider;
+
+  Provider<Timber.Tree> provideTimberTreeProvider;
+
+  Provider<GSAPI> provideGsapiProvider;
+
+  Provider<BootstrapApi> provideBootstrapApiProvider;
+
+  Provider<AdmobLoader> provideGeneralAdLoaderProvider;
+
+  Provider<AdmobLoader> provideContentAdLoaderProvider;
+
+  Provider<AdmobLoader> provideStatsLoaderProvider;
+
+  Provider<AdmobLoader> provideGamesLoaderProvider;
+
+  Provider<BannerAdLoader> provideLatestAdLoaderProvider;
+
+  private DaggerApplicationComponent(FibaApplicationModule fibaApplicationModuleParam,
+      ApiModule apiModuleParam, AdmobModule admobModuleParam) {
+    this.fibaApplicationModule = fibaApplicationModuleParam;
+    this.apiModule = apiModuleParam;
+    this.admobModule = admobModuleParam;
+    initialize();
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize() {
+    FibaApplicationModule module = fibaApplicationModule;
+    this.providesApplicationProvider = (Provider) new FibaBaseApplicationModule_ProvidesApplicationFactory(module);
+    this.provideContextProvider = (Provider) new FibaBaseApplicationModule_ProvideContextFactory(module);
+    this.provideLauncherScreenNavigationCommandProvider =
+        (Provider) new FibaBaseApplicationModule_ProvideLauncherScreenNavigationCommandFactory(module);
+    this.provideDebuggableSettingProvider =
+        DoubleCheck.provider((Provider) new FibaApplicationModule_ProvideDebuggableSettingFactory(module));
+    this.provideHttpLoggingInterceptorProvider =
+        DoubleCheck.provider(new ApiModule_ProvideHttpLoggingInterceptorFactory(apiModule));
+    this.provideHttpCacheProvider =
+        DoubleCheck.provider(new ApiModule_ProvideHttpCacheFactory(apiModule, provideContextProvider));
+    this.provideDefaultOkHttpClientBuilderProvider = new ApiModule_ProvideDefaultOkHttpClientBuilderFactory(
+        apiModule, provideHttpLoggingInterceptorProvider, provideHttpCacheProvider);
+    this.provideOkHttpClientProvider =
+        DoubleCheck.provider((Provider) () -> module.provideOkHttpClient(provideDefaultOkHttpClientBuilderProvider.get()));
+    this.provideMoshiProvider = DoubleCheck.provider((Provider) module::provideMoshi);
+    this.provideNetworkServiceProvider = DoubleCheck.provider((Provider) () -> module.provideNetworkService(
+        provideContextProvider.get(), provideOkHttpClientProvider.get(), provideDebuggableSettingProvider.get()));
+    this.provideRetryManagerProvider =
+        DoubleCheck.provider((Provider) () -> module.provideRetryManager(provideNetworkServiceProvider.get()));
+    this.provideStorageProvider = DoubleCheck.provider(
+        (Provider) () -> module.provideStorage(provideContextProvider.get(), provideMoshiProvider.get()));
+    this.provideApplicationSettingsProvider =
+        DoubleCheck.provider((Provider) () -> module.provideApplicationSettings(provideStorageProvider.get()));
+    this.provideTimberTreeProvider = DoubleCheck.provider((Provider) module::provideTimberTree);
+    this.provideGsapiProvider = DoubleCheck.provider((Provider) module::provideGsapi);
+    this.provideBootstrapApiProvider = DoubleCheck.provider((Provider) () -> module.provideBootstrapApi(
+        provideOkHttpClientProvider.get(), provideMoshiProvider.get(), provideRetryManagerProvider.get(),
+        provideDebuggableSettingProvider.get()));
+    this.provideGeneralAdLoaderProvider = DoubleCheck.provider((Provider) new AdmobModule_ProvideGeneralAdLoaderFactory(
+        admobModule, provideContextProvider, provideDebuggableSettingProvider));
+    this.provideContentAdLoaderProvider = DoubleCheck.provider((Provider) new AdmobModule_ProvideContentAdLoaderFactory(
+        admobModule, provideContextProvider, provideDebuggableSettingProvider));
+    this.provideStatsLoaderProvider = DoubleCheck.provider((Provider) new AdmobModule_ProvideStatsLoaderFactory(
+        admobModule, provideContextProvider, provideDebuggableSettingProvider));
+    this.provideGamesLoaderProvider = DoubleCheck.provider((Provider) new AdmobModule_ProvideGamesLoaderFactory(
+        admobModule, provideContextProvider, provideDebuggableSettingProvider));
+    this.provideLatestAdLoaderProvider = DoubleCheck.provider((Provider) new AdmobModule_ProvideLatestAdLoaderFactory(
+        admobModule, provideContextProvider, provideDebuggableSettingProvider));
+  }
+
+  public Timber.Tree getTimberTree() {
+    return provideTimberTreeProvider.get();
+  }
+
+  public ApplicationSettings getApplicationSettings() {
+    return provideApplicationSettingsProvider.get();
+  }
+
+  public OkHttpClient getOkHttpClient() {
+    return provideOkHttpClientProvider.get();
+  }
+
+  public BootstrapComponent getBootstrapComponent(BootstrapModule module) {
+    Preconditions.checkNotNull(module);
+    return new BootstrapComponentImpl(this, module);
+  }
+
+  @Override
+  public AppPresenterComponent plus(AppPresenterModule module) {
+    Preconditions.checkNotNull(module);
+    return new AppPresenterComponentImpl(this, module);
+  }
+
+  public static final class Builder {
+    private FibaApplicationModule fibaApplicationModule;
+
+    private Builder() {
+    }
+
+    public Builder fibaApplicationModule(FibaApplicationModule fibaApplicationModule) {
+      this.fibaApplicationModule = Preconditions.checkNotNull(fibaApplicationModule);
+      return this;
+    }
+
+    public ApplicationComponent build() {
+      Preconditions.checkBuilderRequirement(fibaApplicationModule, FibaApplicationModule.class);
+      return new DaggerApplicationComponent(fibaApplicationModule, new ApiModule(), new AdmobModule());
+    }
+  }
+
+  /**
+   * Made once the bootstrap is loaded; inject gives the app the builders of the screen components.
+   */
+  static final class BootstrapComponentImpl implements BootstrapComponent {
+    final DaggerApplicationComponent applicationComponent;
+
+    final BootstrapModule bootstrapModule;
+
+    final FibaApiModule fibaApiModule = new FibaApiModule();
+
+    final Provider<Bootstrap> providesBootstrapProvider;
+
+    final Provider<String> provideLanguageCodeProvider;
+
+    /** Store<Latest, LatestKey>: scoped, so its cache lives as long as the bootstrap. */
+    final Provider provideLatestStoreProvider;
+
+    /** Scoped: every screen reads and observes the same favourites. */
+    final Provider<UserSettings> userSettingsProvider;
+
+    final Provider<FibaAnalyticsTracker> providesTrackerProvider;
+
+    /** The images' URLs (Cloudinary from the bootstrap), the default of every image view. */
+    final Provider<ImageUrlBuilder> provideImageUrlBuilderProvider;
+
+    BootstrapComponentImpl(DaggerApplicationComponent app, BootstrapModule bootstrapModule) {
+      this.applicationComponent = app;
+      this.bootstrapModule = bootstrapModule;
+      this.providesBootstrapProvider = (Provider) new BootstrapModule_ProvidesBootstrapFactory(bootstrapModule);
+      this.provideLanguageCodeProvider = DoubleCheck.provider(new BaseApiModule_ProvideLanguageCodeFactory(
+          fibaApiModule, (Provider) new FibaApiModule_ProvideSupportedLanguageFactory(fibaApiModule)));
+      Provider apiClientBuilderProvider = new BaseApiModule_ProvideApiClientBuilderFactory(fibaApiModule,
+          app.provideOkHttpClientProvider, app.provideMoshiProvider, app.provideRetryManagerProvider);
+      this.provideLatestStoreProvider = DoubleCheck.provider(new BaseApiModule_ProvideLatestStoreFactory(fibaApiModule,
+          new BaseApiModule_ProvideLatestApiFactory(fibaApiModule, apiClientBuilderProvider, providesBootstrapProvider),
+          provideLanguageCodeProvider));
+      Provider teamsStoreProvider = DoubleCheck.provider(new BaseApiModule_ProvideTeamsStoreFactory(fibaApiModule,
+          (Provider) new BaseApiModule_ProvideSportApiFactory(fibaApiModule, apiClientBuilderProvider, providesBootstrapProvider)));
+      Provider playersStoreProvider = DoubleCheck.provider(new BaseApiModule_ProvidePlayersScoreFactory(fibaApiModule,
+          (Provider) new BaseApiModule_ProvidePlayersApiFactory(fibaApiModule, apiClientBuilderProvider, providesBootstrapProvider)));
+      this.userSettingsProvider = DoubleCheck.provider((Provider) new UserSettings_Factory(app.provideStorageProvider,
+          providesBootstrapProvider, app.provideContextProvider, teamsStoreProvider, playersStoreProvider,
+          provideLanguageCodeProvider));
+      this.providesTrackerProvider = DoubleCheck.provider((Provider) new BootstrapModule_ProvidesTrackerFactory(bootstrapModule,
+          new FirebaseAnalyticsTracker_Factory(DoubleCheck.provider((Provider) new BootstrapModule_ProvidesFirebaseAnalyticsFactory(
+              bootstrapModule, app.provideContextProvider)))));
+      this.provideImageUrlBuilderProvider = DoubleCheck.provider((Provider) new BootstrapModule_ProvideImageUrlBuilderFactory(
+          bootstrapModule, new BootstrapModule_ProvideCloudinaryFactory(bootstrapModule)));
+    }
+
+    public void inject(FibaApp app) {
+      ImageModelLoadingManager.setDefaultImageUrlBuilder(provideImageUrlBuilderProvider.get());
+      app.activityComponentBuilders = MapBuilder.<Class<? extends MvpActivity>, ActivityComponentBuilder>newMapBuilder(3)
+          .put(LauncherScreenActivity.class, new LauncherScreenComponentImpl.Builder(applicationComponent, this))
+          .put(LatestScreenActivity.class, new LatestScreenComponentImpl.Builder(applicationComponent, this))
+          .put(MenuScreenActivity.class, new MenuScreenComponentImpl.Builder(applicationComponent, this))
+          .build();
+    }
+  }
+
+  /**
+   * One per activity: the application presenter and the no-network dialog, each the same for the
+   * activity's life, and the update dialogs.
+   */
+  public static final class AppPresenterComponentImpl implements AppPresenterComponent {
+    final ActivityBindings activity;
+
+    public Provider<ApplicationPresenter> providesApplicationPresenterProvider;
+
+    Provider<NoNetworkContract.Presenter> provideNoNetworkPresenterProvider;
+
+    Provider<NoNetworkContract.View> providesNoNetworkViewProvider;
+
+    Provider<AppUpdateDialog> provideSoftUpdateDialogProvider;
+
+    Provider<AppUpdateDialog> provideForceUpdateDialogProvider;
+
+    AppPresenterComponentImpl(DaggerApplicationComponent app, AppPresenterModule module) {
+      this.activity = new ActivityBindings(module);
+      this.providesApplicationPresenterProvider = DoubleCheck.provider((Provider) new AppPresenter_Factory(
+          (Provider) activity.provideCloseAppNavigationCommandProvider, app.provideNetworkServiceProvider,
+          app.provideLauncherScreenNavigationCommandProvider, app.provideBootstrapApiProvider,
+          (Provider) activity.providePlayStoreNavigationCommandProvider, app.providesApplicationProvider,
+          app.provideGsapiProvider));
+      this.provideNoNetworkPresenterProvider = DoubleCheck.provider((Provider) () -> module.provideNoNetworkPresenter(
+          app.provideNetworkServiceProvider.get(), activity.provideCloseAppNavigationCommandProvider.get(),
+          app.provideRetryManagerProvider.get()));
+      this.providesNoNetworkViewProvider = DoubleCheck.provider(
+          (Provider) new NoNetworkDialog_Factory(activity.providesActivityProvider, provideNoNetworkPresenterProvider));
+      this.provideSoftUpdateDialogProvider = (Provider) new BaseActivityModule_ProvideSoftUpdateDialogFactory(
+          module, activity.providesActivityProvider, activity.provideResourcesProvider, providesApplicationPresenterProvider);
+      this.provideForceUpdateDialogProvider = (Provider) new BaseActivityModule_ProvideForceUpdateDialogFactory(
+          module, activity.providesActivityProvider, activity.provideResourcesProvider, providesApplicationPresenterProvider);
+    }
+
+    @Override
+    public NoNetworkContract.View providesNoNetworkView() {
+      return providesNoNetworkViewProvider.get();
+    }
+
+    @Override
+    public AppUpdateDialog provideSoftUpdateDialog() {
+      return provideSoftUpdateDialogProvider.get();
+    }
+
+    @Override
+    public AppUpdateDialog provideForceUpdateDialog() {
+      return provideForceUpdateDialogProvider.get();
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.jalnenix.fiba.navigation.backnavigation
+
+/**
+ * Handles the back button; returns whether it did.
+ */
+interface BackNavigationListener {
+    fun onBackButtonClicked(): Boolean
+}
