@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.AttributeSet;
 import android.view.View;
+import com.fiba.worldcup.R;
 
 import com.jalnenix.common.charts.drawers.FillTwoWayDrawer;
 import com.jalnenix.common.charts.drawers.LinearTwoWayDrawer;

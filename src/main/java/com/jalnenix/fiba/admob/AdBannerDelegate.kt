@@ -19,7 +19,7 @@ import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
  */
 class AdBannerDelegate(
     val unitId: String
-) : UpdatingDataRecyclerDelegate<IdentifiableBannerAd>(R.id.delegate_ad_banner, { _: Int, data: Any -> data is IdentifiableBannerAd }) {
+) : UpdatingDataRecyclerDelegate<IdentifiableBannerAd, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_ad_banner, { _: Int, data: Any -> data is IdentifiableBannerAd }) {
 
     // Every bind sends a fresh AdRequest, so an item scrolled back into view requests a new ad.
     override fun bindHolder(holder: UpdatingHolder, data: IdentifiableBannerAd) {

@@ -53,7 +53,7 @@ abstract class FibaFragment<VH : FibaFragment.ViewHolder, C, T : MvpPresenter<ou
          * The view is looked up on every access and never cached. A missing view throws
          * RuntimeException, and a view that is not a LoadingView throws ClassCastException.
          */
-        val loadingViewDelegate: LoadingView
+        open val loadingViewDelegate: LoadingView
             get() {
                 val viewDelegate = fragmentView.findViewById<View>(R.id.loading_view)
                 return if (viewDelegate != null) viewDelegate as LoadingView

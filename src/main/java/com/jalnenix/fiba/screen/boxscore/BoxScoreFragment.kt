@@ -11,7 +11,7 @@ import com.jalnenix.fiba.view.loadingview.OptionalLoadingDelegate
 import kotlinx.android.synthetic.main.screen_box_score.*
 import kotlinx.android.synthetic.main.screen_box_score.view.*
 
-class BoxScoreFragment : FibaFragment(), BoxScoreContract.View {
+class BoxScoreFragment : FibaFragment<BoxScoreFragment.BoxScoreViewHolder, BoxScoreParentComponent, BoxScoreContract.Presenter>(), BoxScoreContract.View {
 
     override fun inject() {
         (component as BoxScoreParentComponent?)?.getBoxScoreComponent(

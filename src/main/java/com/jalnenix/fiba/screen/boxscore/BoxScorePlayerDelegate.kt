@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.fiba.worldcup.R
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
+import com.jalnenix.fiba.ext.getColor
 import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.view.players.PlayerPhotoNumber
 
@@ -17,7 +18,7 @@ import io.swagger.client.model.Player
 class BoxScorePlayerDelegate(
     val itemClickListener: ((BoxScorePlayer) -> (Unit)),
     val playerClickListener: ((Player) -> (Unit))) :
-    UpdatingDataRecyclerDelegate(R.id.delegate_box_score_player, ::isBoxScorePlayer) {
+    UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_box_score_player, ::isBoxScorePlayer) {
 
     override fun bindHolder(holder: UpdatingHolder, data: Any) {
         // These casts hold only because this delegate's holder is created below and the matcher
@@ -32,7 +33,7 @@ class BoxScorePlayerDelegate(
 
         // Both branches set a color so a recycled row from a starter does not keep the on-court
         // background.
-        holder.itemView.setBackgroundColor(if (data.boxScore.isPlayerStarter()) {
+        holder.itemView.setBackgroundColor(if (data.boxScore.isPlayerStarter) {
             holder.getColor(R.color.colorPlayerOnCourt)
         } else {
             holder.getColor(android.R.color.transparent)

@@ -7,6 +7,7 @@ import com.jalnenix.ffcommon.base.provider.AutoValue_IdentifiableSimpleDelegateI
 import com.jalnenix.ffcommon.base.provider.AutoValue_IdentifiableStringDelegateItem
 import com.jalnenix.fiba.admob.AdmobLoader
 import com.jalnenix.fiba.delegates.IdentifiableItem
+import com.jalnenix.fiba.ext.insertAdOnLastPosition
 import com.jalnenix.fiba.navigation.base.UriNavigationManager
 import com.jalnenix.fiba.screen.brackets.SelectableLabel
 import com.jalnenix.fiba.screen.playerprofile.PlayerProfileConfiguration
@@ -27,7 +28,7 @@ class BoxScorePresenter(
 	config: BoxScoreConfiguration,
 	private val uriNavigationManager: UriNavigationManager,
 	private val admobLoader: AdmobLoader
-) : ConfigurablePresenter<BoxScoreConfiguration, BoxScoreContract.View>(config),
+) : ConfigurablePresenter<BoxScoreContract.View, BoxScoreConfiguration>(config),
 	BoxScoreContract.Presenter {
 
 	private val teamNameSubject = PublishSubject.create<String>()
@@ -50,7 +51,7 @@ class BoxScorePresenter(
 		val totalBoxScores = totalBoxScoreSubject.asObservable()
 			.startWith(configuration.totalsExpanded)
 		this.view?.onLoading()
-		val admobSubscription = admobLoader.loadNativeAd()
+		val admobSubscription = admobLoader.loadNativeAd(1)
 		val loadSubscription = Observable.combineLatest(
 			boxScores.filter { !contentShown || it.isNotEmpty() }, teamPlayersRoster, favorites, teamName,
 			playersBoxScores, totalBoxScores, admobSubscription

@@ -23,9 +23,9 @@ import io.swagger.client.model.Player
  */
 class BoxScoreRosterPlayerDelegate(
         private val playerClickListener: (Player) -> Unit
-) : AbsRecyclerViewAdapterDelegate<BoxScoreRosterPlayerDelegate.PlayerDelegateHolder>(R.id.delegate_players_roster_player, { _, data -> data is IdentifiableItem && data.item is Player }) {
+) : AbsRecyclerViewAdapterDelegate<Any, BoxScoreRosterPlayerDelegate.PlayerDelegateHolder>(R.id.delegate_players_roster_player, { _, data -> data is IdentifiableItem<*> && data.item is Player }) {
     override fun onBindViewHolder(holder: PlayerDelegateHolder, data: Any) {
-        val player = (data as IdentifiableItem).item as Player
+        val player = (data as IdentifiableItem<*>).item as Player
         // The listener captures this bind's player, so every rebind replaces it.
         holder.itemView.setOnClickListener { playerClickListener(player) }
         holder.playerPhoto.setPlayer(player)

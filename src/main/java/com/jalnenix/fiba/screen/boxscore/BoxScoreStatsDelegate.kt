@@ -21,14 +21,14 @@ import io.swagger.client.model.PlayerBoxScore
 import java.math.BigDecimal
 
 class BoxScoreStatsDelegate :
-        UpdatingDataRecyclerDelegate<BoxScoreStatsDelegate.BoxScoreStatsViewHolder>(
+        UpdatingDataRecyclerDelegate<Any, BoxScoreStatsDelegate.BoxScoreStatsViewHolder>(
                 R.id.delegate_box_score_stats,
-                { _, data -> data is IdentifiableItem && (data.item is BoxScore || data.item is PlayerBoxScore) }
+                { _, data -> data is IdentifiableItem<*> && (data.item is BoxScore || data.item is PlayerBoxScore) }
         ) {
     override fun bindHolder(holder: BoxScoreStatsViewHolder, data: Any) {
         // The match predicate admits only BoxScore and PlayerBoxScore, and both are read through
         // BaseBoxScore here.
-        val boxScore = (data as IdentifiableItem).item as BaseBoxScore
+        val boxScore = (data as IdentifiableItem<*>).item as BaseBoxScore
         // noData is resolved once per bind and reused as the fallback for every field.
         val noData = holder.getString(R.string.sports_no_data)
         // Only player rows write the position label and value. Other rows depend on onViewRecycled

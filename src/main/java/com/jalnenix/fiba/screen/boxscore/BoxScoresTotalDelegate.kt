@@ -18,9 +18,9 @@ import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
  */
 class BoxScoresTotalDelegate(
     val itemClickListener: () -> Unit
-) : UpdatingDataRecyclerDelegate(
-    viewTypeId = R.id.delegate_box_score_totals,
-    dataChecker = { _, item -> item is ExpandableBoxScore }
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
+    R.id.delegate_box_score_totals,
+    { _, item -> item is ExpandableBoxScore }
 ) {
 
     // bindHolder casts to BoxScoreTotalHolder, so this must keep returning that type.

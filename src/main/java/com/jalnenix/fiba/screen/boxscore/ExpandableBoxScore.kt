@@ -18,5 +18,5 @@ data class ExpandableBoxScore(
      * The stable id comes from id alone, so a copy with only expanded changed keeps the same row
      * identity.
      */
-    override fun getStableId(): Long = id
+    override val stableId: Long get() = id
 }

@@ -66,10 +66,10 @@ class GameCenterLoadingInteractor(
                     // through one path.
                     liveSubscription = Observable
                         .just<Void?>(null)
-                        .delay(bootstrap.liveUpdateInterval, TimeUnit.SECONDS)
+                        .delay(bootstrap.liveUpdateInterval.toLong(), TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.computation())
                         .repeatWhen { observable ->
-                            observable.delay(bootstrap.liveUpdateInterval, TimeUnit.SECONDS)
+                            observable.delay(bootstrap.liveUpdateInterval.toLong(), TimeUnit.SECONDS)
                         }
                         .takeUntil { !gameProfile.meta.isLive() }
                         .compose(lifecycleManager.subscribeWhileStarted())
@@ -157,7 +157,7 @@ class GameCenterLoadingInteractor(
 
     private fun observeGameFavorites(
         profile: GameProfile?,
-        favoriteTeamIds: Set<Long>
+        favoriteTeamIds: Set<String>
     ): Pair<GameProfile, GameWithFavorableTeams>? {
         return profile?.let {
             profile to GameWithFavorableTeams.create(profile.meta, favoriteTeamIds, -1L)

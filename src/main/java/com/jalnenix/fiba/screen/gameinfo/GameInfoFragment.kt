@@ -16,7 +16,7 @@ import com.jalnenix.fiba.view.loadingview.OptionalLoadingDelegate
 /**
  * A screen with the generic game info
  */
-class GameInfoFragment : FibaFragment(), GameInfoContract.View {
+class GameInfoFragment : FibaFragment<GameInfoFragment.GameInfoHolder, GameInfoParentComponent, GameInfoContract.Presenter>(), GameInfoContract.View {
 
     /**
      * If component is null or has no gameInfoComponent, nothing is injected and no error is
@@ -28,25 +28,25 @@ class GameInfoFragment : FibaFragment(), GameInfoContract.View {
 
     override fun getLayout(): Int = R.layout.screen_game_info
 
-    override fun onCreateViewHolder(view: View): MvpFragment.ViewHolder = GameInfoHolder(view)
+    override fun onCreateViewHolder(view: View) = GameInfoHolder(view)
 
     /**
      * view!! throws if this is called after the view is destroyed. The snackbar is anchored to the
      * recycler view.
      */
-    override fun showPredictionError() = Snackbar.make(view!!.findViewById<OmniRecyclerView>(id.recycler_view), R.string.message_error, Snackbar.LENGTH_SHORT).show()
+    override fun showPredictionError() = Snackbar.make(view!!.findViewById<OmniRecyclerView>(R.id.recycler_view), R.string.message_error, Snackbar.LENGTH_SHORT).show()
 
     /**
      * Replaces the whole item list. The recycler's adapter must already be a
      * ListDelegateAdapter<Any>, or the cast fails.
      */
     override fun showData(data: List<Any>) {
-        (view!!.findViewById<OmniRecyclerView>(id.recycler_view).adapter as ListDelegateAdapter<Any>).items = data
+        (view!!.findViewById<OmniRecyclerView>(R.id.recycler_view).adapter as ListDelegateAdapter<Any>).items = data
     }
 
     class GameInfoHolder(
             view: View
     ) : FibaFragment.ViewHolder(view) {
-        override fun getLoadingViewDelegate(): LoadingView = OptionalLoadingDelegate(fragmentView.findViewById<LinearLayout>(id.loading_no_data))
+        override val loadingViewDelegate: LoadingView get() = OptionalLoadingDelegate(fragmentView.findViewById<LinearLayout>(id.loading_no_data))
     }
 }

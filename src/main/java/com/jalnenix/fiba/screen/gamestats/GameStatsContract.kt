@@ -19,7 +19,7 @@ interface GameStatsContract {
      * Delivers game stats as a stream rather than a single value.
      */
     interface GameStatsInteractor {
-        fun observeGameStatsFeed(): Observable<GameStats>
+        fun observeGameStatsFeed(): Observable<GameStats?>
     }
 
     /**

@@ -11,7 +11,7 @@ import com.jalnenix.fiba.fragment.FibaFragment
 import com.jalnenix.fiba.view.loadingview.LoadingView
 import com.jalnenix.fiba.view.loadingview.OptionalLoadingDelegate
 
-class GameStatsFragment : FibaFragment(), GameStatsContract.View {
+class GameStatsFragment : FibaFragment<GameStatsFragment.FragmentViewHolder, GameStatsParentComponent, GameStatsContract.Presenter>(), GameStatsContract.View {
 
     override fun getLayout() = R.layout.screen_game_stats
 
@@ -35,7 +35,7 @@ class GameStatsFragment : FibaFragment(), GameStatsContract.View {
      */
     override fun showList(feed: List<Any>): Unit? {
         val recyclerView: OmniRecyclerView = view!!.findViewById(R.id.recycler_view)
-        return (recyclerView.adapter as? ListDelegateAdapter)?.setItems(feed)
+        return (recyclerView.adapter as? ListDelegateAdapter<Any>)?.setItems(feed)
     }
 
     class FragmentViewHolder(
@@ -51,10 +51,9 @@ class GameStatsFragment : FibaFragment(), GameStatsContract.View {
             recyclerViewConfiguration?.configure(fragmentView.findViewById<RecyclerView>(R.id.recycler_view))
         }
 
-        override fun getLoadingViewDelegate(): LoadingView {
-            return OptionalLoadingDelegate(
+        override val loadingViewDelegate: LoadingView
+            get() = OptionalLoadingDelegate(
                 fragmentView.findViewById<LinearLayout>(R.id.loading_no_data)
             )
-        }
     }
 }

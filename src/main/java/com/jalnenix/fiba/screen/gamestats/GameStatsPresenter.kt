@@ -2,11 +2,14 @@ package com.jalnenix.fiba.screen.gamestats
 
 import android.content.res.Resources
 import com.fiba.worldcup.R
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.jalnenix.ffcommon.base.mvp.BasePresenter
 import com.jalnenix.ffcommon.base.provider.AutoValue_IdentifiableStringDelegateItem
 import com.jalnenix.fiba.admob.AdmobLoader
 import com.jalnenix.fiba.admob.BannerAdLoader
 import com.jalnenix.fiba.admob.IdentifiableBannerAd
+import com.jalnenix.fiba.ext.insertAdOnLastPosition
 import com.jalnenix.fiba.screen.gamestats.adapter.GameStatsLeaders
 import com.jalnenix.fiba.screen.gamestats.adapter.GameStatsShotsRecapCharts
 import com.jalnenix.fiba.screen.gamestats.adapter.GameStatsShotsRecapHorizontal
@@ -42,8 +45,8 @@ class GameStatsPresenter(
 		// feed or ad emission rebuilds the whole list.
 		Observable.combineLatest(
 			interactor.observeGameStatsFeed(),
-			nativeAdLoader.loadNativeAd().doOnNext { Timber.d("NativeAd loaded!") }.startWith(listOf()),
-			bannerAdLoader.loadBannerAd().doOnNext { Timber.d("BannerAd loaded!") }.startWith(listOf()),
+			nativeAdLoader.loadNativeAd(1).doOnNext { Timber.d("NativeAd loaded!") }.startWith(listOf<NativeAd>()),
+			bannerAdLoader.loadBannerAd(1).doOnNext { Timber.d("BannerAd loaded!") }.startWith(listOf<AdManagerAdView>()),
 			{ gameStatsFeedItem, nativeAdData, bannerAdData ->
 				if (gameStatsFeedItem == null) {
 					// A null feed item yields an empty list. That shows the no-data state only if
@@ -93,8 +96,8 @@ class GameStatsPresenter(
 						if ((homeTeamPoints?.value ?: 0) > 0 || (awayTeamPoints?.value ?: 0) > 0) {
 							data.add(
 								GameStatsLeaders(
-									homeTeamContent = homeTeamPoints,
-									awayTeamContent = awayTeamPoints,
+									leftLeader = homeTeamPoints,
+									rightLeader = awayTeamPoints,
 									title = resource.getString(R.string.game_stats_leaders_points)
 								)
 							)
@@ -104,8 +107,8 @@ class GameStatsPresenter(
 						if ((homeTeamRebounds?.value ?: 0) > 0 || (awayTeamRebounds?.value ?: 0) > 0) {
 							data.add(
 								GameStatsLeaders(
-									homeTeamContent = homeTeamRebounds,
-									awayTeamContent = awayTeamRebounds,
+									leftLeader = homeTeamRebounds,
+									rightLeader = awayTeamRebounds,
 									title = resource.getString(R.string.game_stats_leaders_rebounds)
 								)
 							)
@@ -115,8 +118,8 @@ class GameStatsPresenter(
 						if ((homeTeamAssists?.value ?: 0) > 0 || (awayTeamAssists?.value ?: 0) > 0) {
 							data.add(
 								GameStatsLeaders(
-									homeTeamContent = homeTeamAssists,
-									awayTeamContent = awayTeamAssists,
+									leftLeader = homeTeamAssists,
+									rightLeader = awayTeamAssists,
 									title = resource.getString(R.string.game_stats_leaders_assists)
 								)
 							)
@@ -152,10 +155,10 @@ class GameStatsPresenter(
 							// A side whose percent is null passes null to the chart.
 							data.add(
 								GameStatsShotsRecapCharts(
-									progress1Title = homeTeamStats.team.abbreviation,
-									progress1Value = homeTeamStats.fieldGoals?.percent?.toFloat(),
-									progress2Title = awayTeamStats.team.abbreviation,
-									progress2Value = awayTeamStats.fieldGoals?.percent?.toFloat(),
+									leftTeam = homeTeamStats.team.abbreviation,
+									leftValue = homeTeamStats.fieldGoals?.percent?.toFloat(),
+									rightTeam = awayTeamStats.team.abbreviation,
+									rightValue = awayTeamStats.fieldGoals?.percent?.toFloat(),
 									id = id--
 								)
 							)
@@ -164,8 +167,8 @@ class GameStatsPresenter(
 							data.add(
 								GameStatsShotsRecapHorizontal(
 									title = resource.getString(R.string.game_stats_3pt_bar),
-									progress1Value = homeTeamStats.fieldGoals3Points?.percent?.toFloat(),
-									progress2Value = awayTeamStats.fieldGoals3Points?.percent?.toFloat()
+									leftValue = homeTeamStats.fieldGoals3Points?.percent?.toFloat(),
+									rightValue = awayTeamStats.fieldGoals3Points?.percent?.toFloat()
 								)
 							)
 						}
@@ -173,8 +176,8 @@ class GameStatsPresenter(
 							data.add(
 								GameStatsShotsRecapHorizontal(
 									title = resource.getString(R.string.game_stats_ft_bar),
-									progress1Value = homeTeamStats.freeThrows?.percent?.toFloat(),
-									progress2Value = awayTeamStats.freeThrows?.percent?.toFloat()
+									leftValue = homeTeamStats.freeThrows?.percent?.toFloat(),
+									rightValue = awayTeamStats.freeThrows?.percent?.toFloat()
 								)
 							)
 						}

@@ -17,7 +17,7 @@ import com.jalnenix.common.image.FrescoModelLoadingImageView
  * Claims only items that are ScoreProgressionModule instances, so the casts in onBindViewHolder
  * cannot fail for routed items.
  */
-class ScoreProgressionDelegate : AbsRecyclerViewAdapterDelegate(R.id.delegate_score_progression, { _, data -> data is ScoreProgressionModule }) {
+class ScoreProgressionDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(R.id.delegate_score_progression, { _, data -> data is ScoreProgressionModule }) {
 
 
     // Looks up every view once per inflated row. A missing id makes the `as TextView` cast of null

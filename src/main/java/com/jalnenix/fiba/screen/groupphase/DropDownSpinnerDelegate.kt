@@ -17,9 +17,9 @@ import com.jalnenix.fiba.screen.brackets.SelectableLabel
  * SelectableLabel.
  */
 class DropDownSpinnerDelegate(val spinnerSelectionListener: (String) -> Unit) :
-        AbsRecyclerViewAdapterDelegate<DropDownSpinnerDelegate.PhaseSpinnerHolder, IdentifiableItem<List<SelectableLabel>>>(
-                delegateViewType = R.id.delegate_standings_spinner,
-                isForViewType = { _, data ->
+        AbsRecyclerViewAdapterDelegate<IdentifiableItem<List<SelectableLabel>>, DropDownSpinnerDelegate.PhaseSpinnerHolder>(
+                R.id.delegate_standings_spinner,
+                { _, data ->
                     data is IdentifiableItem<*> && data.item is List<*> && data.item[0] is SelectableLabel
                 }) {
 

@@ -9,6 +9,7 @@ import com.jalnenix.ffcommon.base.fragment.MvpFragment
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import com.jalnenix.ffcommon.base.ui.recycler.OmniRecyclerView
 import com.jalnenix.fiba.R
+import com.jalnenix.fiba.ext.post
 import com.jalnenix.fiba.fragment.FibaFragment
 import com.jalnenix.fiba.view.loadingview.LoadingView
 import com.jalnenix.fiba.view.loadingview.OptionalLoadingDelegate
@@ -18,9 +19,9 @@ import com.jalnenix.fiba.view.paging.PagingAdapter
  * Base fragment for media lists. Rows reach the adapter that bind() reads from the recycler view,
  * so list calls do nothing until bind has run.
  */
-abstract class MediaListFragment<out RootComponentType : Any> : FibaFragment<RootComponentType>(), MediaListContract.View {
+abstract class MediaListFragment<RootComponentType : Any> : FibaFragment<MediaListFragment.FragmentViewHolder, RootComponentType, MediaListContract.Presenter>(), MediaListContract.View {
 
-    override fun onCreateViewHolder(view: View): MvpFragment.ViewHolder {
+    override fun onCreateViewHolder(view: View): FragmentViewHolder {
         return FragmentViewHolder(view)
     }
 
@@ -35,6 +36,10 @@ abstract class MediaListFragment<out RootComponentType : Any> : FibaFragment<Roo
     }
 
     override fun showList(feed: List<Any>) = (viewHolder as FragmentViewHolder?)?.adapter?.setItems(feed)
+
+    fun setConfiguration(configuration: RecyclerViewConfiguration) {
+        viewHolder?.recyclerViewConfiguration = configuration
+    }
 
     override fun getLayout(): Int = R.layout.recycler_with_no_data
 

@@ -46,7 +46,7 @@ open class MediaListPresenter(
                 interactor.observeMediaFeed(0, 50).filterVideoTypes(includeYoutubeVideos),
                 admobLoader.loadNativeAd(5),
                 { data, ads ->
-                    val withAds = if (data.isEmpty()) data else data.insertAdPeriodically(ads, 10)
+                    val withAds = if (data.isEmpty()) data else data.insertAdPeriodically(ads, 10, true)
                     // Emptiness comes from the feed before ads are inserted, so ads alone never
                     // count as data. An empty feed gets no ads.
                     ScreenData(withAds, data.isEmpty())

@@ -8,7 +8,7 @@ class PlayByPlayAdapter : ListDelegateAdapter<Any>() {
     /**
      * Every item must implement Identifiable, or this cast throws.
      */
-    override fun getItemId(position: Int): Long = (items[position] as Identifiable).getStableId()
+    override fun getItemId(position: Int): Long = (items[position] as Identifiable).stableId
 
     init {
         setHasStableIds(true)

@@ -19,12 +19,12 @@ import io.swagger.client.model.Play
 /**
  * Claims only IdentifiableItem wrappers whose item is a Play.
  */
-class PlayByPlayEventDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_play_by_play_event,
-        { _, data -> data is IdentifiableItem && data.item is Play }) {
+class PlayByPlayEventDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_play_by_play_event,
+        { _, data -> data is IdentifiableItem<*> && data.item is Play }) {
 
     override fun bindHolder(holder: UpdatingHolder, data: Any) {
         val vh = holder as PlayByPlayEventHolder
-        val play = (data as IdentifiableItem).item as Play
+        val play = (data as IdentifiableItem<*>).item as Play
         // Quarters 1–4 get short labels, and any other quarter index shows the no-data text.
         // Overtime puts its index into the format. With no period the text is null.
         vh.quarterTV.text = play.period?.let { period ->

@@ -10,10 +10,9 @@ import com.jalnenix.fiba.view.loadingview.OptionalLoadingDelegate
 import kotlinx.android.synthetic.main.recycler_with_no_data.*
 import kotlinx.android.synthetic.main.recycler_with_no_data.view.*
 
-class PlayByPlayFragment : FibaFragment<PlayByPlayContract.Presenter>(), PlayByPlayContract.View {
+class PlayByPlayFragment : FibaFragment<PlayByPlayFragment.PlayByPlayHolder, PlayByPlayParentComponent, PlayByPlayContract.Presenter>(), PlayByPlayContract.View {
 
-    override val layout: Int
-        get() = R.layout.recycler_with_no_data
+    override fun getLayout(): Int = R.layout.recycler_with_no_data
 
     // A null component skips injection, but a non-null component of another type throws
     // ClassCastException. A configuration of the wrong type reaches the module as null.
@@ -24,7 +23,7 @@ class PlayByPlayFragment : FibaFragment<PlayByPlayContract.Presenter>(), PlayByP
                 ?.injectMembers(this)
     }
 
-    override fun onCreateViewHolder(view: View): MvpFragment.ViewHolder = PlayByPlayHolder(view)
+    override fun onCreateViewHolder(view: View): PlayByPlayHolder = PlayByPlayHolder(view)
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -33,7 +32,7 @@ class PlayByPlayFragment : FibaFragment<PlayByPlayContract.Presenter>(), PlayByP
     // Returns null and leaves the list unchanged when the view is gone or the adapter is not a
     // ListDelegateAdapter.
     override fun showData(data: List<Any>): Unit? =
-        (recycler_view?.adapter as? ListDelegateAdapter)?.let { it.items = data }
+        (recycler_view?.adapter as? ListDelegateAdapter<Any>)?.let { it.items = data }
 
     class PlayByPlayHolder(view: View) : ViewHolder(view) {
         /**

@@ -6,6 +6,8 @@ import com.jalnenix.ffcommon.base.mvp.ConfigurablePresenter
 import com.jalnenix.fiba.admob.AdmobLoader
 import com.jalnenix.fiba.admob.BannerAdLoader
 import com.jalnenix.fiba.delegates.IdentifiableItem
+import com.jalnenix.fiba.ext.getFullName
+import com.jalnenix.fiba.ext.insertAdPeriodically
 import com.jalnenix.fiba.screen.brackets.SelectableLabel
 import io.swagger.client.model.Bootstrap
 import io.swagger.client.model.PlayPeriod
@@ -71,7 +73,7 @@ class PlayByPlayPresenter(
                 filteredPlays.forEach { resultPlays.add(IdentifiableItem(it, it?.id!!)) }
                 // The label row is kept out of ad insertion so ads only go among plays.
                 resultPlays.take(1) + resultPlays.drop(1)
-                    .insertAdPeriodically(ads, 10 * 4)
+                    .insertAdPeriodically(ads, 10 * 4, false)
               }
             }.switchMap { plays ->
               // When new plays arrive, reveal them one by one over the live update interval

@@ -16,7 +16,7 @@ class PlayerProfileConfiguration(val playerId: String, val selectedFilter: Playe
         get() = "playerprofile"
 
     val uri: Uri
-        get() = getUri()
+        get() = super.invoke()
 
     override fun invoke(): Uri = uri
 

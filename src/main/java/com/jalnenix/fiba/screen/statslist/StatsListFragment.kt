@@ -9,7 +9,7 @@ import com.jalnenix.ffcommon.base.ui.recycler.OmniRecyclerView
 import com.jalnenix.fiba.fragment.FibaFragment
 import javax.inject.Inject
 
-class StatsListFragment : FibaFragment(), StatsListContract.View {
+class StatsListFragment : FibaFragment<StatsListFragment.FragmentViewHolder, StatsListParentComponent, StatsListContract.Presenter>(), StatsListContract.View {
 
     override fun getLayout(): Int {
         return R.layout.screen_stats
@@ -24,7 +24,7 @@ class StatsListFragment : FibaFragment(), StatsListContract.View {
                 ?.injectMembers(this)
     }
 
-    override fun onCreateViewHolder(view: View): MvpFragment.ViewHolder {
+    override fun onCreateViewHolder(view: View): FragmentViewHolder {
         return FragmentViewHolder(view)
     }
 

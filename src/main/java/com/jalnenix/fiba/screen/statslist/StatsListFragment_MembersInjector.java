@@ -46,14 +46,14 @@ public final class StatsListFragment_MembersInjector implements MembersInjector<
     // FragmentViewHolder.
     StatsListFragment.FragmentViewHolder viewHolder = (StatsListFragment.FragmentViewHolder) instance.viewHolder;
     if (viewHolder != null) {
-      viewHolder.adapter = adapter;
+      viewHolder.setAdapter(adapter);
     }
     RecyclerViewConfiguration configuration = configProvider.get();
     // viewHolder is read again here; with no holder, the configuration is obtained and dropped
     // just like the adapter.
     StatsListFragment.FragmentViewHolder configViewHolder = (StatsListFragment.FragmentViewHolder) instance.viewHolder;
     if (configViewHolder != null) {
-      configViewHolder.recyclerViewConfiguration = configuration;
+      configViewHolder.setRecyclerViewConfiguration(configuration);
     }
   }
 }

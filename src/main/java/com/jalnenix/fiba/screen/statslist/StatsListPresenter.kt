@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.statslist
 
 import com.jalnenix.ffcommon.base.mvp.BasePresenter
 import com.jalnenix.fiba.admob.AdmobLoader
-import com.jalnenix.fiba.admob.insertAdOnLastPosition
+import com.jalnenix.fiba.ext.insertAdOnLastPosition
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class StatsListPresenter @Inject constructor(
         // combineLatest waits until both the feed and the ad loader have emitted, then re-emits on
         // either. An error stops further updates, and is only printed.
         subscription.add(Observable.combineLatest(interactor.observeFeed(),
-                admobLoader.loadNativeAd(),
+                admobLoader.loadNativeAd(1),
                 { stats, ads -> stats.insertAdOnLastPosition(ads) })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ getView()?.showList(it) },

@@ -11,7 +11,7 @@ import com.jalnenix.common.charts.TwoWayProgress
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 import com.jalnenix.fiba.view.players.PlayerPhotoNumber
 
-class GameStatsLeadersDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game_stat_team_leads, { _, data -> data is GameStatsLeaders }) {
+class GameStatsLeadersDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_game_stat_team_leads, { _, data -> data is GameStatsLeaders }) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = GameStatsLeadersHolder(parent.inflateChildView(R.layout.delegate_game_stats_leaders))
 

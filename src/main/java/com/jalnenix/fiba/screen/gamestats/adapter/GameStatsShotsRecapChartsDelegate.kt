@@ -11,7 +11,7 @@ import com.jalnenix.common.charts.RadialChart
 import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 import java.util.Locale
 
-class GameStatsShotsRecapChartsDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game_stat_shots_recap_chart, { _, data -> data is GameStatsShotsRecapCharts }) {
+class GameStatsShotsRecapChartsDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_game_stat_shots_recap_chart, { _, data -> data is GameStatsShotsRecapCharts }) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         GameStatsShotsRecapChartsHolder(parent.inflateChildView(R.layout.delegate_game_stats_shots_recap_charts))

@@ -20,7 +20,7 @@ import java.util.Locale
  * Renders a GameStatsShotsRecapHorizontal row. The predicate routes only that type here, and the
  * casts in bindHolder rely on it.
  */
-class GameStatsShotsRecapHorizontalDelegate : UpdatingDataRecyclerDelegate(
+class GameStatsShotsRecapHorizontalDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
     R.id.delegate_game_stat_shots_recap,
     { _: Int, data: Any -> data is GameStatsShotsRecapHorizontal }
 ) {

@@ -16,7 +16,7 @@ import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
  * Binds GameStatsTeamComparisionHeader rows, whose left and right values arrive as already
  * formatted strings.
  */
-class GameStatsTeamComparisionHeaderDelegate : UpdatingDataRecyclerDelegate(
+class GameStatsTeamComparisionHeaderDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
     R.id.delegate_game_stat_team_comparision_header,
     { _: Int, data: Any -> data is GameStatsTeamComparisionHeader }
 ) {

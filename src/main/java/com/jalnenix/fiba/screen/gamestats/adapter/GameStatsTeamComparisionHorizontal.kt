@@ -4,8 +4,8 @@ import com.jalnenix.ffcommon.base.provider.Identifiable
 
 data class GameStatsTeamComparisionHorizontal(
     val title: String,
-    val leftValue: String?,
-    val rightValue: String?
+    val progress1Value: String?,
+    val progress2Value: String?
 ) : Identifiable {
     /**
      * Two rows with the same title, or with colliding title hashes, share one stable id.

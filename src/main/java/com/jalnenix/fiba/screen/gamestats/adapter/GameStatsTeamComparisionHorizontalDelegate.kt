@@ -16,7 +16,7 @@ import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
  * A titled row of two preformatted values, one per side. The predicate admits only
  * GameStatsTeamComparisionHorizontal, which the casts in bindHolder depend on.
  */
-class GameStatsTeamComparisionHorizontalDelegate : UpdatingDataRecyclerDelegate(
+class GameStatsTeamComparisionHorizontalDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
     R.id.delegate_game_stat_team_comparision,
     { _: Int, data: Any -> data is GameStatsTeamComparisionHorizontal }
 ) {
@@ -35,8 +35,8 @@ class GameStatsTeamComparisionHorizontalDelegate : UpdatingDataRecyclerDelegate(
             title.setText(data.title)
             // Each side falls back to the no-data string on its own, so one side can show a value
             // while the other does not.
-            leftValue.text = data.leftValue ?: holder.getString(R.string.sports_no_data)
-            rightValue.text = data.rightValue ?: holder.getString(R.string.sports_no_data)
+            leftValue.text = data.progress1Value ?: holder.getString(R.string.sports_no_data)
+            rightValue.text = data.progress2Value ?: holder.getString(R.string.sports_no_data)
         }
     }
 

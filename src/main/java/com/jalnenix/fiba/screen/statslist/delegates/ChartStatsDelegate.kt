@@ -16,7 +16,7 @@ import java.util.Locale
  * Claims only Fg2pts3ptsStats items, which draw their three values as radial charts instead of
  * plain text.
  */
-class ChartStatsDelegate : AbsRecyclerViewAdapterDelegate(
+class ChartStatsDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
         R.id.delegate_stats_fg_2pts_3pts, { _, data -> data is StatsTriple.Fg2pts3ptsStats }) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
@@ -33,7 +33,7 @@ class ChartStatsDelegate : AbsRecyclerViewAdapterDelegate(
         holder.value1_value.value = value1Value
         // Text inside the chart is shown only for a real value; a null value draws a 0 chart with
         // the no-data label instead.
-        holder.value1_value.isDisplayTextInside = (data.value1 != null)
+        holder.value1_value.setDisplayTextInside(data.value1 != null)
         // INVISIBLE keeps the label's layout space, so rows with and without data keep the same
         // size.
         holder.value1_no_data.visibility = if (data.value1 == null) View.VISIBLE else View.INVISIBLE
@@ -44,14 +44,14 @@ class ChartStatsDelegate : AbsRecyclerViewAdapterDelegate(
         // Same scaling as value1: 0.456 becomes 45.6, and null becomes 0.
         val value2Value: Float = data.value2?.times(100.toBigDecimal())?.toFloat() ?: 0f
         holder.value2_value.value = value2Value
-        holder.value2_value.isDisplayTextInside = (data.value2 != null)
+        holder.value2_value.setDisplayTextInside(data.value2 != null)
         holder.value2_no_data.visibility = if (data.value2 == null) View.VISIBLE else View.INVISIBLE
         holder.value2_name.text = name2
 
         val (_, name3) = data.getValue3Pair(context)
         val value3Value: Float = data.value3?.times(100.toBigDecimal())?.toFloat() ?: 0f
         holder.value3_value.value = value3Value
-        holder.value3_value.isDisplayTextInside = (data.value3 != null)
+        holder.value3_value.setDisplayTextInside(data.value3 != null)
         holder.value3_no_data.visibility = if (data.value3 == null) View.VISIBLE else View.INVISIBLE
         holder.value3_name.text = name3
     }

@@ -13,7 +13,7 @@ import io.swagger.client.model.ImageCloudinary
  * Matches any bare ImageCloudinary item. A StatsSponsor is not an ImageCloudinary, so sponsor
  * logos are not claimed here.
  */
-class MotionImageDelegate : AbsRecyclerViewAdapterDelegate(R.id.delegate_stats_motion_photo, { _, data -> data is ImageCloudinary }) {
+class MotionImageDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(R.id.delegate_stats_motion_photo, { _, data -> data is ImageCloudinary }) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = MotionImageDelegateHolder(parent.inflateChildView(R.layout.delegate_stats_motion_image))
 

@@ -12,7 +12,7 @@ import com.jalnenix.common.image.FrescoModelLoadingImageView
  * Claims StatsSponsor items only. Plain ImageCloudinary items match MotionImageDelegate instead,
  * even though both load a single image.
  */
-class StatsSponsorDelegate : AbsRecyclerViewAdapterDelegate(R.id.delegate_stats_sponsor, { _, data -> data is StatsSponsor }) {
+class StatsSponsorDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(R.id.delegate_stats_sponsor, { _, data -> data is StatsSponsor }) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = StatsSponsorHolder(parent.inflateChildView(R.layout.delegate_stats_sponsor))
 

@@ -13,7 +13,7 @@ import com.jalnenix.fiba.screen.statslist.StatsTriple
  * One instance per delegate id. It claims only StatsTriple items whose delegateId equals that id,
  * so several instances can share this class and layout.
  */
-class TextStatsDelegate(delegeateId: Int) : AbsRecyclerViewAdapterDelegate(delegeateId, { _, data -> data is StatsTriple && data.delegateId == delegeateId }) {
+class TextStatsDelegate(delegeateId: Int) : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(delegeateId, { _, data -> data is StatsTriple && data.delegateId == delegeateId }) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = TextStatsDelegateHolder(parent.inflateChildView(R.layout.delegate_stats_text))
 
