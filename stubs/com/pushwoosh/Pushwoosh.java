@@ -40,16 +40,8 @@ public class Pushwoosh {
         registered = false;
     }
 
-    public synchronized boolean isRegisteredForPushNotifications() {
-        return registered;
-    }
-
     /** Later tags replace earlier ones of the same name, as on the push server. */
     public synchronized void sendTags(TagsBundle tags) {
         sentTags.putAll(tags.toMap());
-    }
-
-    public synchronized Map<String, Object> getSentTags() {
-        return new HashMap<>(sentTags);
     }
 }

@@ -50,11 +50,11 @@ data class Player (
                 // names, so moving one field shifts every later read.
                 Player(
                     readLong() ,
-                    readString()!! ,
-                    readString()!! ,
+                    readString() ,
+                    readString() ,
                     if (readInt() != 0) ImageCloudinary.CREATOR.createFromParcel(this) else null,
                     readString() ,
-                    if (readInt() != 0) PlayerPosition.valueOf(readString()!!) else null,
+                    if (readInt() != 0) PlayerPosition.valueOf(readString()) else null,
                     if (readInt() != 0) PlayerHeight.CREATOR.createFromParcel(this) else null
                 )
             }

@@ -137,7 +137,7 @@ data class PlayerStatsCumulated (
             // has no field names. Moving or adding a field on one side only shifts every later
             // read.
             return PlayerStatsCumulated(
-                parcel.readString()!!,
+                parcel.readString(),
                 parcel.readInt(),
                 parcel.readString(),
                 if (parcel.readInt() != 0) ImageCloudinary.CREATOR.createFromParcel(parcel) else null,

@@ -50,9 +50,9 @@ data class SocialPost(
     }
     class Creator: Parcelable.Creator<SocialPost> {
         override fun createFromParcel(source: Parcel): SocialPost {
-            val link = source.readString()!!
+            val link = source.readString()
             // valueOf throws IllegalArgumentException if the stored name matches no constant.
-            val network = SocialNetwork.valueOf(source.readString()!!)
+            val network = SocialNetwork.valueOf(source.readString())
             val date = source.readSerializable() as Date
             val author = SocialPostAuthor.CREATOR.createFromParcel(source)
             val text:RichText? = if (source.readInt() != 0) {

@@ -34,7 +34,7 @@ data class SocialPostAuthor(
          * Reads follow the write order: name, account, picture, then the verified flag.
          */
         override fun createFromParcel(source: Parcel): SocialPostAuthor {
-            val name = source.readString()!!
+            val name = source.readString()
             val account = source.readString()
             val picture = ImageGeneric.CREATOR.createFromParcel(source)
             val isVerified = source.readInt() != 0

@@ -28,7 +28,7 @@ data class Span(
         override fun createFromParcel(source: Parcel): Span {
             val location = source.readInt()
             val length = source.readInt()
-            val link = source.readString()!!
+            val link = source.readString()
             return Span(location, length, link)
         }
         override fun newArray(size: Int): Array<Span?> {

@@ -32,9 +32,9 @@ data class StaticCardActionExternal (
         val CREATOR = object: Parcelable.Creator<StaticCardActionExternal> {
             // Reads must follow the write order, since Parcel values carry no names.
             override fun createFromParcel(`in`: Parcel): StaticCardActionExternal {
-                val staticCardActionType = `in`.readString()!!
-                val title = `in`.readString()!!
-                val link = `in`.readString()!!
+                val staticCardActionType = `in`.readString()
+                val title = `in`.readString()
+                val link = `in`.readString()
                 return StaticCardActionExternal(staticCardActionType, title, link)
             }
 

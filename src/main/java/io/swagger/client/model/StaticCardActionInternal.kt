@@ -35,10 +35,10 @@ data class StaticCardActionInternal(
         @JvmField
         val CREATOR = object: Parcelable.Creator<StaticCardActionInternal> {
             override fun createFromParcel(`in`: Parcel): StaticCardActionInternal {
-                val staticCardActionType = `in`.readString()!!
-                val title = `in`.readString()!!
-                val link = `in`.readString()!!
-                val targetTitle = `in`.readString()!!
+                val staticCardActionType = `in`.readString()
+                val title = `in`.readString()
+                val link = `in`.readString()
+                val targetTitle = `in`.readString()
                 return StaticCardActionInternal(staticCardActionType, title, link, targetTitle)
             }
 

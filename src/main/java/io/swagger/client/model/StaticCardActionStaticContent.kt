@@ -32,9 +32,9 @@ data class StaticCardActionStaticContent (
         val CREATOR = object: Parcelable.Creator<StaticCardActionStaticContent> {
             // Reads must match the write order, because values are taken by position only.
             override fun createFromParcel(`in`: Parcel): StaticCardActionStaticContent {
-                val staticCardActionType = `in`.readString()!!
-                val title = `in`.readString()!!
-                val staticContentID = `in`.readString()!!
+                val staticCardActionType = `in`.readString()
+                val title = `in`.readString()
+                val staticContentID = `in`.readString()
                 return StaticCardActionStaticContent(staticCardActionType, title, staticContentID)
             }
 

@@ -24,7 +24,7 @@ data class StaticCardActionStaticHub (
         @JvmField val CREATOR = object : Parcelable.Creator<StaticCardActionStaticHub> {
             override fun createFromParcel(parcel: Parcel): StaticCardActionStaticHub = with(parcel) {
                 // Reads must follow the write order exactly: type, title, hub ID.
-                StaticCardActionStaticHub(readString()!!, readString()!!, readString()!!)
+                StaticCardActionStaticHub(readString(), readString(), readString())
             }
             override fun newArray(size: Int): Array<StaticCardActionStaticHub?> = arrayOfNulls(size)
         }

@@ -26,8 +26,8 @@ data class StaticCardWithActions (
         @JvmField val CREATOR = object : Parcelable.Creator<StaticCardWithActions> {
             override fun createFromParcel(parcel: Parcel): StaticCardWithActions = with(parcel) {
                 // Description may be null, and writeString and readString carry null through.
-                StaticCardWithActions(readString()!!, readString()!!, readString(),
-                    MutableList(readInt()) {readParcelable<StaticCardAction>(StaticCardWithActions::class.java.classLoader)!! }
+                StaticCardWithActions(readString(), readString(), readString(),
+                    MutableList(readInt()) {readParcelable<StaticCardAction>(StaticCardWithActions::class.java.classLoader) }
                 )
             }
             override fun newArray(size: Int): Array<StaticCardWithActions?> = arrayOfNulls(size)

@@ -23,7 +23,7 @@ data class StaticCardWithImage (
         @JvmField val CREATOR = object : Parcelable.Creator<StaticCardWithImage> {
             override fun createFromParcel(parcel: Parcel): StaticCardWithImage = with(parcel) {
                 // Fields are consumed in the order they were written, with the picture last.
-                StaticCardWithImage(readString()!!, readString()!!, readString(),
+                StaticCardWithImage(readString(), readString(), readString(),
                     ImageResource.CREATOR.createFromParcel(parcel)
                 )
             }

@@ -31,7 +31,7 @@ data class StaticContent (
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<StaticContent> {
             override fun createFromParcel(parcel: Parcel): StaticContent = with(parcel) {
-                StaticContent(readString()!!, readString()!!,
+                StaticContent(readString(), readString(),
                     if (readInt() == 0) {
                         null
                     } else ImageResource.CREATOR.createFromParcel(parcel)

@@ -24,8 +24,8 @@ data class StaticHub (
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<StaticHub> {
             override fun createFromParcel(parcel: Parcel): StaticHub = with(parcel) {
-                StaticHub(readString()!!,
-                    MutableList(readInt()) { readParcelable<StaticCard>(StaticHub::class.java.classLoader)!! }
+                StaticHub(readString(),
+                    MutableList(readInt()) { readParcelable<StaticCard>(StaticHub::class.java.classLoader) }
                 )
             }
             override fun newArray(size: Int): Array<StaticHub?> = arrayOfNulls(size)

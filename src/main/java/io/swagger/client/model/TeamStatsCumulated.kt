@@ -90,7 +90,7 @@ data class TeamStatsCumulated(@Json(name = "event-name")
                 // one: eventName, season, then the nineteen BigDecimal stats from points to
                 // plusMinus.
                 return TeamStatsCumulated(
-                        readString()!!,
+                        readString(),
                         readInt(),
                         readSerializable() as BigDecimal?,
                         readSerializable() as BigDecimal?,

@@ -30,7 +30,7 @@ data class Venue(@Json(name = "city")
         override fun createFromParcel(parcel: Parcel): Venue {
             // Reads are positional, so city, country and name must stay in the order written
             // above.
-            return Venue(parcel.readString()!!, parcel.readString()!!, parcel.readString())
+            return Venue(parcel.readString(), parcel.readString(), parcel.readString())
         }
 
         override fun newArray(size: Int): Array<Venue?> {

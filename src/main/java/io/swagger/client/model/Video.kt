@@ -21,13 +21,13 @@ data class Video (
      * side shifts every later value into the wrong field.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString()!!,
-        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readString(),
         parcel.readSerializable() as Date,
-        parcel.readString()!!,
+        parcel.readString(),
         ImageCloudinary.CREATOR.createFromParcel(parcel),
         parcel.readSerializable() as BigDecimal,
-        parcel.readString()!!,
+        parcel.readString(),
         parcel.readString()
     ) {
     }

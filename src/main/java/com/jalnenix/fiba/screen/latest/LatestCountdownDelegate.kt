@@ -58,13 +58,13 @@ class LatestCountdownDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRe
         CountdownHolder(parent.inflateChildView(R.layout.delegate_latest_countdown))
 
     class CountdownHolder(view: View) : UpdatingHolder(view) {
-        val daysValueTV: TextView = view.findViewById(id.delegate_countdown_days_value)!!
-        val daysLabelTV: TextView = view.findViewById(id.delegate_countdown_days_label)!!
-        val hoursValueTV: TextView = view.findViewById(id.delegate_countdown_hours_value)!!
-        val hoursLabelTV: TextView = view.findViewById(id.delegate_countdown_hours_label)!!
-        val minutesValueTV: TextView = view.findViewById(id.delegate_countdown_minutes_value)!!
-        val minutesLabelTV: TextView = view.findViewById(id.delegate_countdown_minutes_label)!!
-        val sponsorView: View = view.findViewById(id.delegate_countdown_sponsor)!!
-        val sponsorLogoLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_countdown_sponsor_logo)!!
+        val daysValueTV: TextView = view.findViewById(id.delegate_countdown_days_value)
+        val daysLabelTV: TextView = view.findViewById(id.delegate_countdown_days_label)
+        val hoursValueTV: TextView = view.findViewById(id.delegate_countdown_hours_value)
+        val hoursLabelTV: TextView = view.findViewById(id.delegate_countdown_hours_label)
+        val minutesValueTV: TextView = view.findViewById(id.delegate_countdown_minutes_value)
+        val minutesLabelTV: TextView = view.findViewById(id.delegate_countdown_minutes_label)
+        val sponsorView: View = view.findViewById(id.delegate_countdown_sponsor)
+        val sponsorLogoLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_countdown_sponsor_logo)
     }
 }

@@ -35,7 +35,7 @@ class LatestHeroArticleDelegate(
         HeroArticleHolder(parent.inflateChildView(R.layout.delegate_latest_hero_article))
 
     class HeroArticleHolder(view: View) : UpdatingHolder(view) {
-        val photoLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_article_image)!!
-        val textTV: TextView = view.findViewById(id.delegate_latest_article_text)!!
+        val photoLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_article_image)
+        val textTV: TextView = view.findViewById(id.delegate_latest_article_text)
     }
 }

@@ -35,7 +35,7 @@ class LatestHeroGalleryDelegate(
         HeroGalleryHolder(parent.inflateChildView(R.layout.delegate_latest_hero_gallery))
 
     class HeroGalleryHolder(view: View) : UpdatingHolder(view) {
-        val photoLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_gallery_image)!!
-        val textTV: TextView = view.findViewById(id.delegate_latest_gallery_text)!!
+        val photoLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_gallery_image)
+        val textTV: TextView = view.findViewById(id.delegate_latest_gallery_text)
     }
 }

@@ -38,7 +38,7 @@ class LatestHeroLiveDelegate(
         LiveHeroHolder(parent.inflateChildView(R.layout.delegate_latest_hero_live))
 
     class LiveHeroHolder(view: View) : UpdatingHolder(view) {
-        val imageLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_live_image)!!
-        val textTV: TextView = view.findViewById(id.delegate_latest_live_text)!!
+        val imageLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_live_image)
+        val textTV: TextView = view.findViewById(id.delegate_latest_live_text)
     }
 }

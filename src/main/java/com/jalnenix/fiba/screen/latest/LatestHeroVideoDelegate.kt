@@ -46,8 +46,8 @@ class LatestHeroVideoDelegate(
     }
 
     class HeroVideoHolder(view: View) : UpdatingDataRecyclerDelegate.UpdatingHolder(view) {
-        val photoLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_video_image)!!
-        val textTV: TextView = view.findViewById(id.delegate_latest_video_text)!!
-        val playIcon: View = view.findViewById(id.delegate_latest_video_play_icon)!!
+        val photoLIV: FrescoModelLoadingImageView = view.findViewById(id.delegate_latest_video_image)
+        val textTV: TextView = view.findViewById(id.delegate_latest_video_text)
+        val playIcon: View = view.findViewById(id.delegate_latest_video_play_icon)
     }
 }

@@ -43,7 +43,7 @@ class LatestNoFavsDelegate(
     }
 
     class NoFavsHolder(view: View): UpdatingDataRecyclerDelegate.UpdatingHolder(view) {
-        val selectBtn: Button = view.findViewById(id.delegate_no_favs_button)!!
-        val messageTV: TextView = view.findViewById(id.delegate_no_favs_message)!!
+        val selectBtn: Button = view.findViewById(id.delegate_no_favs_button)
+        val messageTV: TextView = view.findViewById(id.delegate_no_favs_message)
     }
 }

@@ -38,7 +38,7 @@ class LatestScreenActivity : FibaActivity<LatestScreenComponent, LatestScreenCon
         // With bottom navigation the drawer is locked closed so it can't be swiped open. Otherwise
         // the toolbar shows the menu icon instead.
         if (BuildConfig.BOTTOM_NAVIGATION_ENABLED) {
-            findViewById<FibaNavigationLayout>(id.navigation_layout)!!.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            findViewById<FibaNavigationLayout>(id.navigation_layout).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         } else {
             setupToolbar(homeAsUpIndicator = R.drawable.menu_icon)
         }
@@ -100,9 +100,9 @@ class LatestScreenActivity : FibaActivity<LatestScreenComponent, LatestScreenCon
         // Set only for non-empty data and never reset, so a later empty list keeps the coloured
         // background.
         if (data.isNotEmpty()) {
-            findViewById<OmniRecyclerView>(id.recycler_view)!!.setBackgroundResource(R.color.colorLatestBackground)
+            findViewById<OmniRecyclerView>(id.recycler_view).setBackgroundResource(R.color.colorLatestBackground)
         }
-        (findViewById<OmniRecyclerView>(id.recycler_view)!!.adapter as ListDelegateAdapter<Any>).setItems(data)
+        (findViewById<OmniRecyclerView>(id.recycler_view).adapter as ListDelegateAdapter<Any>).setItems(data)
     }
 
     override fun showToolbar() {

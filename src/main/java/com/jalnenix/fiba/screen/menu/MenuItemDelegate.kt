@@ -34,7 +34,7 @@ class MenuItemDelegate(val menuItemClickListener: (MoreMenuItem) -> Unit) :
 
     // Views are looked up once per holder, not on each bind.
     class MenuItemHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val menuIcon: ImageView = itemView.findViewById(id.menu_icon)!!
-        val menuLabel: TextView = itemView.findViewById(id.menu_label)!!
+        val menuIcon: ImageView = itemView.findViewById(id.menu_icon)
+        val menuLabel: TextView = itemView.findViewById(id.menu_label)
     }
 }

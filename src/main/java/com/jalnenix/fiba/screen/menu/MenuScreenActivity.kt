@@ -32,7 +32,7 @@ class MenuScreenActivity: FibaActivity<MenuScreenComponent, MenuScreenContract.P
 
         // The screen presenter must also implement BottomNavigationContract.Presenter, or this
         // cast throws.
-        findViewById<BottomNavigationLayout>(id.bottom_navigation)!!
+        findViewById<BottomNavigationLayout>(id.bottom_navigation)
             .presenter = screenPresenter as BottomNavigationContract.Presenter
     }
 

@@ -57,8 +57,8 @@ class ArticleDelegate(
   }
 
   class ArticleDelegateHolder(itemView: View) : UpdatingHolder(itemView) {
-    val articleImage = itemView.findViewById<FrescoModelLoadingImageView>(R.id.article_image)!!
-    val articleTitle = itemView.findViewById<TextView>(R.id.article_title)!!
-    val articleDate = itemView.findViewById<TextView>(R.id.article_date)!!
+    val articleImage = itemView.findViewById<FrescoModelLoadingImageView>(R.id.article_image)
+    val articleTitle = itemView.findViewById<TextView>(R.id.article_title)
+    val articleDate = itemView.findViewById<TextView>(R.id.article_date)
   }
 }

@@ -61,9 +61,9 @@ class GalleryDelegate(val GalleryClickListener: (Gallery) -> Unit) : UpdatingDat
   }
 
   class GalleryDelegateHolder(itemView: View) : UpdatingHolder(itemView) {
-    val galleryImage = itemView.findViewById<FrescoModelLoadingImageView>(R.id.gallery_image)!!
-    val galleryTitle = itemView.findViewById<TextView>(R.id.gallery_title)!!
-    val galleryDate = itemView.findViewById<TextView>(R.id.gallery_date)!!
-    val galleryCount = itemView.findViewById<TextView>(R.id.gallery_count)!!
+    val galleryImage = itemView.findViewById<FrescoModelLoadingImageView>(R.id.gallery_image)
+    val galleryTitle = itemView.findViewById<TextView>(R.id.gallery_title)
+    val galleryDate = itemView.findViewById<TextView>(R.id.gallery_date)
+    val galleryCount = itemView.findViewById<TextView>(R.id.gallery_count)
   }
 }

@@ -89,11 +89,11 @@ class VideoDelegate(
   }
 
   class VideoDelegateHolder(itemView: View) : UpdatingHolder(itemView) {
-    val videoImage = itemView.findViewById<FrescoModelLoadingImageView>(R.id.video_image)!!
-    val videoTitle = itemView.findViewById<TextView>(R.id.video_title)!!
-    val videoDate = itemView.findViewById<TextView>(R.id.video_date)!!
-    val videoDuration = itemView.findViewById<TextView>(R.id.video_duration)!!
-    val videoLive = itemView.findViewById<TextView>(R.id.video_live)!!
-    val videoType = itemView.findViewById<ImageView>(R.id.video_type)!!
+    val videoImage = itemView.findViewById<FrescoModelLoadingImageView>(R.id.video_image)
+    val videoTitle = itemView.findViewById<TextView>(R.id.video_title)
+    val videoDate = itemView.findViewById<TextView>(R.id.video_date)
+    val videoDuration = itemView.findViewById<TextView>(R.id.video_duration)
+    val videoLive = itemView.findViewById<TextView>(R.id.video_live)
+    val videoType = itemView.findViewById<ImageView>(R.id.video_type)
   }
 }
