@@ -72,6 +72,17 @@ public final class AppHost implements AutoCloseable {
         this.data = data;
         this.port = port;
         System.setProperty(FibaApplicationModule.FEED_BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+        // as Android does when the app's process starts: the manifest's content providers
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (android.content.pm.ProviderInfo info : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS
+                            | android.content.pm.PackageManager.GET_META_DATA).providers) {
+                Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class)).create(info);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public void serverUp() throws IOException {

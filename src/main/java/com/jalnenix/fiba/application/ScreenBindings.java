@@ -4,7 +4,14 @@ import com.fiba.worldcup.R;
 import com.jalnenix.fiba.activity.BaseActivityModule;
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideBackNavigationListenerFactory;
 import com.jalnenix.fiba.navigation.BaseNavigationModule;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideBottomHomeAuthorityFactory;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideBottomVideoHubConfigurationFactory;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideHomeAuthorityFactory;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideLicensesConfigurationFactory;
 import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideMenuConfigurationFactory;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideNewsConfigurationFactory;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideNotificationsFactory;
+import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideVideoHubConfigurationFactory;
 import com.jalnenix.fiba.navigation.BaseNavigationModule_ProvideNavigationManagerFactory;
 import com.jalnenix.fiba.navigation.BottomNavigationPresenter;
 import com.jalnenix.fiba.navigation.FibaNavigationPresenter;
@@ -35,6 +42,13 @@ class ScreenBindings extends ActivityBindings {
   final Provider<Map<Integer, FibaConfiguration>> mapOfIntegerAndFibaConfigurationProvider =
       MapFactory.<Integer, FibaConfiguration>builder(1)
           .put(R.id.bottom_navigation_more, (Provider) new BaseNavigationModule_ProvideMenuConfigurationFactory(baseNavigationModule))
+          .put(R.id.sidebar_home, (Provider) new BaseNavigationModule_ProvideHomeAuthorityFactory(baseNavigationModule))
+          .put(R.id.bottom_navigation_home, (Provider) new BaseNavigationModule_ProvideBottomHomeAuthorityFactory(baseNavigationModule))
+          .put(R.id.sidebar_videos, (Provider) new BaseNavigationModule_ProvideVideoHubConfigurationFactory(baseNavigationModule))
+          .put(R.id.bottom_navigation_videos, (Provider) new BaseNavigationModule_ProvideBottomVideoHubConfigurationFactory(baseNavigationModule))
+          .put(R.id.sidebar_news, (Provider) new BaseNavigationModule_ProvideNewsConfigurationFactory(baseNavigationModule))
+          .put(R.id.sidebar_notification_settings, (Provider) new BaseNavigationModule_ProvideNotificationsFactory(baseNavigationModule))
+          .put(R.id.action_licenses, (Provider) new BaseNavigationModule_ProvideLicensesConfigurationFactory(baseNavigationModule))
           .build();
 
   /** Scoped: the screen's presenters and listeners share one manager. */
