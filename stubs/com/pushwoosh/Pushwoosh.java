@@ -54,6 +54,11 @@ public class Pushwoosh {
         sentTags.putAll(tags.toMap());
     }
 
+    /** The tags sent so far, by name. */
+    public synchronized Map<String, Object> getSentTags() {
+        return new HashMap<>(sentTags);
+    }
+
     /** A delivered push: unless the extension handles it, the factory's notification is posted. */
     public void onMessageReceived(Bundle data) throws ReflectiveOperationException, PackageManager.NameNotFoundException {
         PushMessage message = new PushMessage(data);

@@ -16,6 +16,7 @@ import com.jalnenix.ffcommon.base.update.AppUpdateDialog
 import com.jalnenix.fiba.activity.lifecycle.ActivityLifecycleManager
 import com.jalnenix.fiba.navigation.backnavigation.NavigationManagerBackNavigationListener
 import com.jalnenix.fiba.navigation.base.UriNavigationManager
+import com.jalnenix.fiba.navigation.base.UrlNavigationCommand
 import com.jalnenix.fiba.navigation.upnavigation.NavigationManagerUpNavigationListener
 import com.jalnenix.fiba.notification.InAppNotifier
 
@@ -70,6 +71,8 @@ open class BaseActivityModule(activity: AppCompatActivity) : ActivityModule(acti
     fun provideFragmentManager(activity: AppCompatActivity): FragmentManager = activity.supportFragmentManager
 
     fun provideInAppNotifier(activity: Activity): InAppNotifier = InAppNotifier(activity)
+
+    fun provideUriNavigationCommand(activity: Activity): UrlNavigationCommand = UrlNavigationCommand(activity)
 
     /**
      * Passes the injected instance through unchanged.

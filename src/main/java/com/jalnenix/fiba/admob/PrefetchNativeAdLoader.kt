@@ -119,7 +119,7 @@ class PrefetchNativeAdLoader @JvmOverloads constructor(context: Context,
                 // The requester is registered only on subscribe, since the subject is a
                 // PublishSubject and nothing sent earlier would reach it. It leaves the list on
                 // delivery or unsubscribe.
-                requestSubjectForNativeAds.doOnSubscribe { requesterList.add(requester) }.doOnUnsubscribe {
+                requestSubjectForNativeAds.doOnSubscribe { requesterList.add(requester); fetchNativeAds() }.doOnUnsubscribe {
                     Timber.d("AdmobLoader: remove $requester on unsubscribe ${requesterList.remove(requester)} for ads.")
                 }.asObservable().filter { it.first == requester }
                         .doOnNext {

@@ -34,9 +34,13 @@ import com.jalnenix.fiba.api.BaseApiModule_ProvideApiClientBuilderFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLanguageCodeFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLatestApiFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLatestStoreFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideSocialApiFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideSocialStoreFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayerProfileScoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayersApiFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayersScoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideSportApiFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideTeamProfileStoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideTeamsStoreFactory;
 import com.jalnenix.fiba.api.FibaApiModule;
 import com.jalnenix.fiba.api.FibaApiModule_ProvideSupportedLanguageFactory;
@@ -44,6 +48,7 @@ import com.jalnenix.fiba.bootstrap.BootstrapComponent;
 import com.jalnenix.fiba.bootstrap.BootstrapModule;
 import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvideCloudinaryFactory;
 import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvideImageUrlBuilderFactory;
+import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvideFeedPageSizeFactory;
 import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvidesBootstrapFactory;
 import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvidesFirebaseAnalyticsFactory;
 import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvidesTrackerFactory;
@@ -52,6 +57,12 @@ import com.jalnenix.fiba.network.NoNetworkDialog_Factory;
 import com.jalnenix.fiba.screen.latest.LatestScreenActivity;
 import com.jalnenix.fiba.screen.launcher.LauncherScreenActivity;
 import com.jalnenix.fiba.screen.menu.MenuScreenActivity;
+import com.jalnenix.fiba.screen.teamprofile.TeamProfileActivity;
+import com.jalnenix.fiba.screen.teams.TeamsScreenActivity;
+import com.jalnenix.fiba.screen.teamstats.TeamStatsActivity;
+import com.jalnenix.fiba.screen.playerprofile.PlayerProfileActivity;
+import com.jalnenix.fiba.screen.players.PlayersScreenActivity;
+import com.jalnenix.fiba.screen.playerstats.PlayerStatsActivity;
 import com.jalnenix.fiba.storage.settings.ApplicationSettings;
 import com.jalnenix.fiba.storage.settings.UserSettings;
 import com.jalnenix.fiba.storage.settings.UserSettings_Factory;
@@ -128,6 +139,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   Provider<BannerAdLoader> provideLatestAdLoaderProvider;
 
+  /** Scoped: each subscription caches its stored state. */
+  Provider<com.jalnenix.ffcommon.notification.NotificationSubscriptionManager> provideNotificationSubscriptionManagerProvider;
+
   private DaggerApplicationComponent(FibaApplicationModule fibaApplicationModuleParam,
       ApiModule apiModuleParam, AdmobModule admobModuleParam) {
     this.fibaApplicationModule = fibaApplicationModuleParam;
@@ -180,6 +194,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         admobModule, provideContextProvider, provideDebuggableSettingProvider));
     this.provideLatestAdLoaderProvider = DoubleCheck.provider((Provider) new AdmobModule_ProvideLatestAdLoaderFactory(
         admobModule, provideContextProvider, provideDebuggableSettingProvider));
+    this.provideNotificationSubscriptionManagerProvider = DoubleCheck.provider(
+        (Provider) () -> module.provideNotificationSubscriptionManager(provideStorageProvider.get()));
   }
 
   public Timber.Tree getTimberTree() {
@@ -247,34 +263,153 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     /** The images' URLs (Cloudinary from the bootstrap), the default of every image view. */
     final Provider<ImageUrlBuilder> provideImageUrlBuilderProvider;
 
+    /** Store<List<TeamPlayer>, String>: scoped, the players list and the favourites share its cache. */
+    final Provider playersStoreProvider;
+
+    /** Store<PlayerProfile, Long>: scoped, a player profile's header and tabs share one fetch. */
+    final Provider providePlayerProfileScoreProvider;
+
+    /** Store<List<SocialPost>, Integer> (by offset): scoped, the social feed's pages stay cached. */
+    final Provider provideSocialStoreProvider;
+
+    /** Store<GameProfile, String>: scoped, the game centre's header and tabs share one fetch. */
+    final Provider provideGameStoreProvider;
+
+    /** Scoped: the winner predictions stored and observed by every game's info tab. */
+    final Provider provideVotingRepositoryProvider;
+
+    final Provider apiClientBuilderProvider;
+
+    /** Store<List<Article>, Pair<Integer, Integer>>: scoped, the news pages stay cached. */
+    final Provider provideNewsStoreProvider;
+
+    /** Store<ArticleProfile, String>: scoped, an article opened again comes from the cache. */
+    final Provider provideArticleStoreProvider;
+
+    /** Store<GalleryProfile, String>: scoped, like the article store. */
+    final Provider provideGalleryStoreProvider;
+
+    /** Store<List<VideoCategory>, String>: scoped, the video hub's tabs. */
+    final Provider provideMediaCategoriesStoreProvider;
+
+    /** Store<List<MediaItem>, CategoryPage>: scoped, the pages of the video hub's tabs. */
+    final Provider provideCategoryVideoStoreProvider;
+
+    /** Store<List<Game>, String>: scoped, the schedule and its day pages share one fetch. */
+    final Provider provideScheduleStoreProvider;
+
+    /** Scoped: the Pushwoosh registration and tags follow the subscriptions and favourites. */
+    final Provider<com.jalnenix.fiba.notification.PWNotificationManager> providePWNotificationManagerProvider;
+
+    /** Store<Standings, String>: scoped, so its cache lives as long as the bootstrap. */
+    final Provider provideStandingsStoreProvider;
+
+    /** The standings' native ad loader (group phase and brackets). */
+    final Provider<AdmobLoader> provideStandingsLoaderProvider;
+
+    /** Store<List<Team>, String>: scoped, the teams list and the favourites share its cache. */
+    final Provider provideTeamsStoreProvider;
+
+    /** Store<TeamProfile, Long>: scoped, a team profile's header and tabs share one fetch. */
+    final Provider provideTeamProfileStoreProvider;
+
     BootstrapComponentImpl(DaggerApplicationComponent app, BootstrapModule bootstrapModule) {
       this.applicationComponent = app;
       this.bootstrapModule = bootstrapModule;
       this.providesBootstrapProvider = (Provider) new BootstrapModule_ProvidesBootstrapFactory(bootstrapModule);
       this.provideLanguageCodeProvider = DoubleCheck.provider(new BaseApiModule_ProvideLanguageCodeFactory(
           fibaApiModule, (Provider) new FibaApiModule_ProvideSupportedLanguageFactory(fibaApiModule)));
-      Provider apiClientBuilderProvider = new BaseApiModule_ProvideApiClientBuilderFactory(fibaApiModule,
+      this.apiClientBuilderProvider = new BaseApiModule_ProvideApiClientBuilderFactory(fibaApiModule,
           app.provideOkHttpClientProvider, app.provideMoshiProvider, app.provideRetryManagerProvider);
       this.provideLatestStoreProvider = DoubleCheck.provider(new BaseApiModule_ProvideLatestStoreFactory(fibaApiModule,
           new BaseApiModule_ProvideLatestApiFactory(fibaApiModule, apiClientBuilderProvider, providesBootstrapProvider),
           provideLanguageCodeProvider));
-      Provider teamsStoreProvider = DoubleCheck.provider(new BaseApiModule_ProvideTeamsStoreFactory(fibaApiModule,
+      this.provideTeamsStoreProvider = DoubleCheck.provider(new BaseApiModule_ProvideTeamsStoreFactory(fibaApiModule,
           (Provider) new BaseApiModule_ProvideSportApiFactory(fibaApiModule, apiClientBuilderProvider, providesBootstrapProvider)));
-      Provider playersStoreProvider = DoubleCheck.provider(new BaseApiModule_ProvidePlayersScoreFactory(fibaApiModule,
+      this.playersStoreProvider = DoubleCheck.provider(new BaseApiModule_ProvidePlayersScoreFactory(fibaApiModule,
           (Provider) new BaseApiModule_ProvidePlayersApiFactory(fibaApiModule, apiClientBuilderProvider, providesBootstrapProvider)));
       this.userSettingsProvider = DoubleCheck.provider((Provider) new UserSettings_Factory(app.provideStorageProvider,
-          providesBootstrapProvider, app.provideContextProvider, teamsStoreProvider, playersStoreProvider,
+          providesBootstrapProvider, app.provideContextProvider, provideTeamsStoreProvider, playersStoreProvider,
           provideLanguageCodeProvider));
       this.providesTrackerProvider = DoubleCheck.provider((Provider) new BootstrapModule_ProvidesTrackerFactory(bootstrapModule,
           new FirebaseAnalyticsTracker_Factory(DoubleCheck.provider((Provider) new BootstrapModule_ProvidesFirebaseAnalyticsFactory(
               bootstrapModule, app.provideContextProvider)))));
       this.provideImageUrlBuilderProvider = DoubleCheck.provider((Provider) new BootstrapModule_ProvideImageUrlBuilderFactory(
           bootstrapModule, new BootstrapModule_ProvideCloudinaryFactory(bootstrapModule)));
+      this.provideTeamProfileStoreProvider = DoubleCheck.provider(new BaseApiModule_ProvideTeamProfileStoreFactory(fibaApiModule,
+          (Provider) new BaseApiModule_ProvideSportApiFactory(fibaApiModule, apiClientBuilderProvider, providesBootstrapProvider),
+          provideLanguageCodeProvider));
+      this.provideStandingsStoreProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideStandingsStoreFactory(
+          fibaApiModule, new com.jalnenix.fiba.api.BaseApiModule_ProvideStandingsApiFactory(fibaApiModule, apiClientBuilderProvider,
+          providesBootstrapProvider)));
+      this.provideStandingsLoaderProvider = DoubleCheck.provider((Provider) new com.jalnenix.fiba.admob.AdmobModule_ProvideStandingsLoaderFactory(
+          app.admobModule, app.provideContextProvider, app.provideDebuggableSettingProvider));
+      this.providePWNotificationManagerProvider = DoubleCheck.provider(new com.jalnenix.fiba.notification.PWNotificationManager_Factory(
+          app.provideNotificationSubscriptionManagerProvider, userSettingsProvider));
+      this.provideScheduleStoreProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideScheduleStoreFactory(
+          fibaApiModule, new com.jalnenix.fiba.api.BaseApiModule_ProvideGameApiFactory(fibaApiModule, apiClientBuilderProvider,
+          providesBootstrapProvider)));
+      Provider mediaApiProvider = new com.jalnenix.fiba.api.BaseApiModule_ProvideMediaApiFactory(fibaApiModule,
+          apiClientBuilderProvider, providesBootstrapProvider);
+      this.provideNewsStoreProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideNewsStoreFactory(
+          fibaApiModule, mediaApiProvider, provideLanguageCodeProvider));
+      this.provideArticleStoreProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideArticleStoreFactory(
+          fibaApiModule, mediaApiProvider, provideLanguageCodeProvider));
+      this.provideGalleryStoreProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideGalleryStoreFactory(
+          fibaApiModule, provideLanguageCodeProvider, mediaApiProvider));
+      this.provideMediaCategoriesStoreProvider = DoubleCheck.provider(
+          new com.jalnenix.fiba.api.BaseApiModule_ProvideMediaCategoriesStoreFactory(fibaApiModule, mediaApiProvider));
+      this.provideCategoryVideoStoreProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideCategoryVideoStoreFactory(
+          fibaApiModule, mediaApiProvider, provideLanguageCodeProvider));
+      this.provideGameStoreProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideGameStoreFactory(
+          fibaApiModule, provideLanguageCodeProvider, new com.jalnenix.fiba.api.BaseApiModule_ProvideGameApiFactory(
+          fibaApiModule, apiClientBuilderProvider, providesBootstrapProvider)));
+      Provider votingApiProvider = new com.jalnenix.fiba.api.BaseApiModule_ProvideVotingApiFactory(fibaApiModule,
+          apiClientBuilderProvider, providesBootstrapProvider);
+      this.provideVotingRepositoryProvider = DoubleCheck.provider(new com.jalnenix.fiba.api.BaseApiModule_ProvideVotingRepositoryFactory(
+          fibaApiModule, () -> new com.jalnenix.fiba.voting.StorageVotingRepository(app.provideStorageProvider.get(),
+          (io.swagger.client.api.VotingApi) votingApiProvider.get(), provideLanguageCodeProvider.get(), app.provideMoshiProvider.get())));
+      this.provideSocialStoreProvider = DoubleCheck.provider(BaseApiModule_ProvideSocialStoreFactory.create(fibaApiModule,
+          BaseApiModule_ProvideSocialApiFactory.create(fibaApiModule, apiClientBuilderProvider, providesBootstrapProvider),
+          provideLanguageCodeProvider, new BootstrapModule_ProvideFeedPageSizeFactory(bootstrapModule)));
+      this.providePlayerProfileScoreProvider = DoubleCheck.provider(new BaseApiModule_ProvidePlayerProfileScoreFactory(fibaApiModule,
+          (Provider) new BaseApiModule_ProvidePlayersApiFactory(fibaApiModule, apiClientBuilderProvider, providesBootstrapProvider),
+          provideLanguageCodeProvider));
     }
 
     public void inject(FibaApp app) {
       ImageModelLoadingManager.setDefaultImageUrlBuilder(provideImageUrlBuilderProvider.get());
-      app.activityComponentBuilders = MapBuilder.<Class<? extends MvpActivity>, ActivityComponentBuilder>newMapBuilder(3)
+      app.activityComponentBuilders = MapBuilder.<Class<? extends MvpActivity>, ActivityComponentBuilder>newMapBuilder(33)
+          .put(com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenActivity.class, new TvAuthWebScreenComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.livebasketballtv.video.LBTVVideoScreenActivity.class, new LBTVVideoScreenComponentImpl.Builder(applicationComponent, this))
+          .put(TeamsScreenActivity.class, new TeamsScreenComponentImpl.Builder(applicationComponent, this))
+          .put(TeamProfileActivity.class, new TeamProfileComponentImpl.Builder(applicationComponent, this))
+          .put(TeamStatsActivity.class, new TeamStatsComponentImpl.Builder(applicationComponent, this))
+          .put(PlayersScreenActivity.class, new PlayersScreenComponentImpl.Builder(applicationComponent, this))
+          .put(PlayerProfileActivity.class, new PlayerProfileComponentImpl.Builder(applicationComponent, this))
+          .put(PlayerStatsActivity.class, new PlayerStatsComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.social.screen.SocialScreenActivity.class, new SocialScreenComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.article.ArticleScreenActivity.class, new ArticleScreenComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.basketballhouses.BasketballHousesActivity.class, new BasketballHousesComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.fanzones.FanZonesActivity.class, new FanZonesComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.gallery.GalleryScreenActivity.class, new GalleryScreenComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.playandwin.PlayAndWinActivity.class, new InternalWebPageComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.licenses.LicensesScreenActivity.class, new LicensesScreenComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.medialist.news.NewsScreenActivity.class, new NewsScreenComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.notificationsettings.NotificationSettingsActivity.class, new NotificationSettingsComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.eventguide.EventGuideActivity.class, new EventGuideComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.staticcontent.page.PageContentActivity.class, new PageContentComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.statichub.page.PageHubActivity.class, new PageHubComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.staticcontent.root.RootContentActivity.class, new RootContentComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.statichub.root.RootHubActivity.class, new RootHubComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.schedule.ScheduleScreenActivity.class, new ScheduleScreenComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.standings.StandingsActivity.class, new StandingsComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.webview.statsleaders.StatsLeadersActivity.class, new StatsLeadersComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.trophytour.TrophyTourActivity.class, new TrophyTourComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.video.VideoActivity.class, new VideoComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.videohub.VideoHubActivity.class, new VideoHubComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.webview.webpage.WebPageScreenActivity.class, new WebPageComponentImpl.Builder(applicationComponent, this))
+          .put(com.jalnenix.fiba.screen.gamecentre.GameCentreActivity.class, new GameCentreComponentImpl.Builder(applicationComponent, this))
           .put(LauncherScreenActivity.class, new LauncherScreenComponentImpl.Builder(applicationComponent, this))
           .put(LatestScreenActivity.class, new LatestScreenComponentImpl.Builder(applicationComponent, this))
           .put(MenuScreenActivity.class, new MenuScreenComponentImpl.Builder(applicationComponent, this))

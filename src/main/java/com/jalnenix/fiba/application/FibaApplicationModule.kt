@@ -9,8 +9,10 @@ import com.jalnenix.common.connectivity.network.advanced.AdvancedNetworkService
 import com.jalnenix.common.connectivity.network.advanced.DefaultRetryManager
 import com.jalnenix.common.connectivity.network.advanced.RetryManager
 import com.jalnenix.ffcommon.analytics.CrashlyticsTree
+import com.jalnenix.ffcommon.notification.NotificationSubscriptionManager
 import com.jalnenix.ffcommon.storage.Storage
 import com.jalnenix.fiba.debug.DebuggableSettings
+import com.jalnenix.fiba.notification.FibaNotificationManager
 import com.jalnenix.fiba.storage.SharedPreferencesStorage
 import com.jalnenix.fiba.storage.settings.ApplicationSettings
 import com.squareup.moshi.Moshi
@@ -66,6 +68,10 @@ class FibaApplicationModule(application: FibaApp) : FibaBaseApplicationModule(ap
     @Provides
     @Singleton
     fun provideApplicationSettings(storage: Storage): ApplicationSettings = ApplicationSettings(storage)
+
+    @Provides
+    @Singleton
+    fun provideNotificationSubscriptionManager(storage: Storage): NotificationSubscriptionManager = FibaNotificationManager(storage)
 
     @Provides
     @Singleton

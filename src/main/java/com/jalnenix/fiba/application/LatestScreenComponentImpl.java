@@ -47,7 +47,7 @@ final class LatestScreenComponentImpl extends LatestScreenComponent {
 
   LatestScreenComponentImpl(DaggerApplicationComponent app,
       DaggerApplicationComponent.BootstrapComponentImpl bootstrap, LatestScreenModule module) {
-    this.screen = new ScreenBindings(module);
+    this.screen = new ScreenBindings(module, bootstrap);
     Provider<Boolean> allowYoutubeVideosProvider =
         (Provider) new LatestScreenModule_ProvideAllowYoutubeVideosFactory(module);
     this.latestScreenPresenterProvider = DoubleCheck.provider((Provider) new LatestScreenPresenter_Factory(

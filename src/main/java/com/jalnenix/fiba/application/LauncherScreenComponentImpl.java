@@ -28,7 +28,7 @@ final class LauncherScreenComponentImpl extends LauncherScreenComponent {
 
   LauncherScreenComponentImpl(DaggerApplicationComponent app,
       DaggerApplicationComponent.BootstrapComponentImpl bootstrap, LauncherScreenModule module) {
-    this.screen = new ScreenBindings(module);
+    this.screen = new ScreenBindings(module, bootstrap);
     this.providesScreenPresenterProvider = DoubleCheck.provider((Provider) new LauncherScreenModule_ProvidesScreenPresenterFactory(
         module, (Provider) new LauncherScreenPresenter_Factory(screen.provideNavigationManagerProvider,
             screen.provideLifecycleManagerProvider, app.provideGeneralAdLoaderProvider,

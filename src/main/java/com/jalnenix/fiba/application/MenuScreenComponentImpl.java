@@ -44,7 +44,7 @@ final class MenuScreenComponentImpl extends MenuScreenComponent {
 
   MenuScreenComponentImpl(DaggerApplicationComponent app,
       DaggerApplicationComponent.BootstrapComponentImpl bootstrap, MenuScreenModule module) {
-    this.screen = new ScreenBindings(module);
+    this.screen = new ScreenBindings(module, bootstrap);
     this.menuScreenPresenterProvider = DoubleCheck.provider((Provider) new MenuScreenPresenter_Factory(
         screen.provideBackNavigationListenerProvider, screen.provideBottomNavigationPresenterProvider,
         screen.provideNavigationPresenterProvider, screen.provideResourcesProvider,

@@ -12,7 +12,7 @@ import io.swagger.client.model.StaticCardActionInternal
  */
 class StaticCardScreenConfiguration(@NonNull private val staticCard: StaticCardActionInternal) : WebPageScreenContract.Configuration {
 
-    override val url: String?
+    override val url: String
         get() = staticCard.link
 
     override val title: String?
@@ -28,3 +28,5 @@ class StaticCardScreenConfiguration(@NonNull private val staticCard: StaticCardA
         return super.applyParams(builder)
     }
 }
+
+fun StaticCardActionInternal.toScreenConfiguration() = StaticCardScreenConfiguration(this)

@@ -1,5 +1,6 @@
 package com.jalnenix.fiba.location
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.location.Address
@@ -32,6 +33,14 @@ class LocationManager(activity: Activity) {
             .setPriority(LocationRequest.PRIORITY_LOW_POWER)
             .setMaxWaitTime(2000)
             .setNumUpdates(1)
+
+    // The code detected before, else one detected now; the location permission is asked for only when allowed
+    fun detectCountryCode(canRequestPermission: Boolean): Observable<String?> =
+        lastDetectedCountryCode?.let { Observable.just(it.code) }
+            ?: (if (canRequestPermission) rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION)
+                else Observable.just(rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)))
+                .switchMap(this::detectCountryCodeIfGranted)
+                .doOnNext(::saveDetectedCountryCode)
 
     // Resolves the country from the device location once the location permission is granted
     fun detectCountryCodeIfGranted(granted: Boolean?): Observable<String?> =

@@ -18,9 +18,9 @@ class AppNavigationModule_ProvideTicketsConfigurationFactory(
         // The Tickets hub configuration is built from the screen constant's menu id, name and
         // analytics name, so each call returns a new instance.
         val configuration = RootHubConfiguration(
-            screen.menuId,
-            screen.name,
-            screen.analyticsName
+            screen.getMenuId(),
+            screen.getName(),
+            screen.getAnalyticsName()
         )
         Preconditions.checkNotNullFromProvides(configuration)
         return configuration

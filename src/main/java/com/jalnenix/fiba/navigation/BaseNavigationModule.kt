@@ -2,6 +2,8 @@ package com.jalnenix.fiba.navigation
 
 import com.fiba.worldcup.R
 import com.jalnenix.fiba.screen.configuration.FibaConfiguration
+import com.jalnenix.fiba.screen.schedule.ScheduleScreenConfiguration
+import com.jalnenix.fiba.screen.standings.StandingsConfiguration
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntKey
@@ -52,4 +54,34 @@ class BaseNavigationModule {
     @IntoMap
     @IntKey(R.id.action_licenses)
     fun provideLicensesConfiguration(): FibaConfiguration = LicensesConfiguration()
+
+    @Provides
+    @IntoMap
+    @IntKey(R.id.sidebar_schedule)
+    fun provideScheduleAuthority() = ScheduleScreenConfiguration()
+
+    @Provides
+    @IntoMap
+    @IntKey(R.id.bottom_navigation_schedule)
+    fun provideBottomScheduleAuthority() = ScheduleScreenConfiguration()
+
+    @Provides
+    @IntoMap
+    @IntKey(R.id.sidebar_teams)
+    fun provideTeamsAuthority(): FibaConfiguration = TeamsAuthorityConfiguration()
+
+    @Provides
+    @IntoMap
+    @IntKey(R.id.sidebar_standings)
+    fun provideStandingsConfiguration() = StandingsConfiguration()
+
+    @Provides
+    @IntoMap
+    @IntKey(R.id.bottom_navigation_standings)
+    fun provideBottomStandingsConfiguration() = StandingsConfiguration()
+
+    @Provides
+    @IntoMap
+    @IntKey(R.id.sidebar_players)
+    fun providePlayersConfiguration(): FibaConfiguration = PlayersConfiguration()
 }

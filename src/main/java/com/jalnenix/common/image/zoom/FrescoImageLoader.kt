@@ -37,7 +37,7 @@ class FrescoImageLoader {
    * Cache events arrive on pipeline threads; copy-on-write iteration tolerates hooks being added
    * or removed meanwhile.
    */
-  private val cacheListeners = CopyOnWriteArrayList<CacheHook>()
+  internal val cacheListeners = CopyOnWriteArrayList<CacheHook>()
   private val mainThreadHandler = Handler(Looper.getMainLooper())
 
   // Prefers the file from the main disk cache, falls back to the request's source file

@@ -156,7 +156,7 @@ open class ZoomableImageView(
 
             // Zoom to the top of the image when its height is more than twice its width
             if (!isLesserImage && imageHeight.toFloat() / imageWidth > 2) {
-               imageView.animateScaleAndCenter(fitZoomLevel, PointF((imageWidth / 2).toFloat(), 0f)).apply {
+               imageView.animateScaleAndCenter(fitZoomLevel, PointF((imageWidth / 2).toFloat(), 0f))?.apply {
                   withEasing(SubsamplingScaleImageView.EASE_OUT_QUAD)
                   start()
                }

@@ -8,7 +8,7 @@ import android.webkit.URLUtil
 import timber.log.Timber
 
 class UrlNavigationCommand(private val activity: Activity) : UriNavigationCommand {
-    private companion object
+    private companion object {}
 
     override fun navigate(uri: Uri) {
         // Only http and https URIs reach ACTION_VIEW; anything else is logged and ignored.
@@ -20,5 +20,7 @@ class UrlNavigationCommand(private val activity: Activity) : UriNavigationComman
         val intent = Intent(Intent.ACTION_VIEW, uri)
         activity.startActivity(intent)
     }
+
+    override fun navigate(uriProvider: () -> Uri) = navigate(uriProvider())
 
 }

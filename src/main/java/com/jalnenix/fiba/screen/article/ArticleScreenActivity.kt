@@ -9,21 +9,22 @@ import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.ffcommon.base.ui.recycler.OmniRecyclerView
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.activity.FibaActivity
+import com.jalnenix.fiba.activity.setupToolbar
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationLayout
 
-class ArticleScreenActivity : FibaActivity<ArticleScreenConfiguration>(),
+class ArticleScreenActivity : FibaActivity<ArticleScreenComponent, ArticleScreenContract.Presenter, ArticleScreenConfiguration>(),
         ArticleScreenContract.View {
 
     override fun getContentLayout(): Int = R.layout.screen_article
 
-    override fun inject(injector: Any?) {
+    override fun inject(injector: ArticleScreenComponent) {
         // A null injector is accepted, and members then stay uninjected.
         val component = injector as ArticleScreenComponent?
         component?.injectMembers(this)
     }
 
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, parcelable: Parcelable?): Any {
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, parcelable: Parcelable?): ArticleScreenComponent {
         // For a URI, the article id is the first path segment, or an empty string when there is
         // none.
         val config = prepareConfiguration(parcelable, { uri -> ArticleScreenConfiguration(uri.pathSegments.getOrNull(0) ?: "") })
@@ -34,13 +35,13 @@ class ArticleScreenActivity : FibaActivity<ArticleScreenConfiguration>(),
 
     override fun bindViews() {
         super.bindViews()
-        setupToolbar(toolbarTitleResId = R.string.news)
+        setupToolbar(titleRes = R.string.news)
         findViewById<ImageView>(id.share).setOnClickListener {
             screenPresenter?.onShareClicked()
         }
         // The screen presenter must also implement BottomNavigationContract.Presenter, or this
         // cast throws.
-        findViewById<BottomNavigationLayout>(id.bottom_navigation).setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+        findViewById<BottomNavigationLayout>(id.bottom_navigation).presenter = screenPresenter as BottomNavigationContract.Presenter
     }
 
     override fun onLoaded() {

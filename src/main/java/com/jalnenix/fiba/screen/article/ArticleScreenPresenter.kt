@@ -9,6 +9,8 @@ import com.jalnenix.ffcommon.base.mvp.ConfigurablePresenter
 import com.jalnenix.fiba.admob.AdmobLoader
 import com.jalnenix.fiba.admob.IdentifiableAd
 import com.jalnenix.fiba.analytics.FibaAnalyticsTracker
+import com.jalnenix.fiba.ext.toSharingMessage
+import com.jalnenix.fiba.ext.toUri
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationPresenter
 import com.jalnenix.fiba.navigation.backnavigation.BackNavigationListener
@@ -65,14 +67,14 @@ class ArticleScreenPresenter @Inject constructor(
                     analyticsTracker.sendScreenView("Article - %s".format(articleProfile.meta.title))
                     article = articleProfile.meta
                 },
-            adLoader.loadNativeAd(), ::Pair)
+            adLoader.loadNativeAd(1), ::Pair)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (articleProfile, ads) ->
                 this.view?.setItems(
                     listOfNotNull(
                         articleProfile.meta,
                         articleProfile.body,
-                        IdentifiableAd(nativeAd = ads.firstOrNull())
+                        IdentifiableAd(ads.firstOrNull())
                     )
                 )
                 // The share icon appears only for profiles that have a share link.

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.data.adapter.delegate.DelegateRule
+import com.jalnenix.fiba.ext.inflateChildView
 import okio.buffer
 import okio.source
 

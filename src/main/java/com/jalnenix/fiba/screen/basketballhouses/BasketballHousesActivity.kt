@@ -5,11 +5,12 @@ import android.os.Parcelable
 import com.fiba.worldcup.R
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.fiba.R.id
+import com.jalnenix.fiba.activity.setupToolbar
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationLayout
 import com.jalnenix.fiba.screen.webview.WebScreenActivity
 
-class BasketballHousesActivity : WebScreenActivity() {
+class BasketballHousesActivity : WebScreenActivity<BasketballHousesComponent, BasketballHousesContract.Presenter, BasketballHousesContract.Configuration>() {
 
     override fun createScreenComponent(
         componentBuilder: ActivityComponentBuilder<*, *>,
@@ -21,13 +22,13 @@ class BasketballHousesActivity : WebScreenActivity() {
             .activityModule(
                 BasketballHousesModule(
                     this,
-                    prepareConfiguration(configuration) { BasketballHousesContract.Configuration.create(it) }
+                    prepareConfiguration(configuration, { BasketballHousesContract.Configuration.create(it) })
                 )
             )
             .build()
     }
 
-    override fun inject(component: Any?) {
+    override fun inject(component: BasketballHousesComponent) {
         (component as BasketballHousesComponent?)?.injectMembers(this)
     }
 
@@ -36,12 +37,12 @@ class BasketballHousesActivity : WebScreenActivity() {
     override fun bindViews() {
         super.bindViews()
         setupToolbar(
-            navBackIconRes = R.drawable.back_icon,
+            homeAsUpIndicator = R.drawable.back_icon,
             titleRes = R.string.menu_basketball_houses
         )
         // This cast only holds while the screen presenter also implements
         // BottomNavigationContract.Presenter, as BasketballHousesPresenter does by delegation.
         findViewById<BottomNavigationLayout>(id.bottom_navigation)
-            .setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+            .presenter = screenPresenter as BottomNavigationContract.Presenter
     }
 }

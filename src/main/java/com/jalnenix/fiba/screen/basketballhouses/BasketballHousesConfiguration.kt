@@ -15,11 +15,11 @@ class BasketballHousesConfiguration(val bootstrap: Bootstrap, val lang: String) 
     override val authority: String
         get() = "basketballhouses"
 
-    val uri: Uri
+    override val uri: Uri
         get() = if (Build.VERSION.SDK_INT == 19) {
             basketballHousesUrl.toUri()
         } else {
-            getUri()
+            super.uri
         }
 
     override val basketballHousesUrl: String

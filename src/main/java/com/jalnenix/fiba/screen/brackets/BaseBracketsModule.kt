@@ -35,7 +35,7 @@ open class BaseBracketsModule {
     @Provides
     fun provideLoadingInteractor(
         loadingInteractor: StandingsContract.StandingsDataLoadingInteractor
-    ): BracketsContract.BracketsDataLoadingInteractor = loadingInteractor
+    ): BracketsContract.BracketsLoadingInteractor = loadingInteractor
 
     /**
      * A new BracketsListAdapter is built on each call unless the binding is scoped.
@@ -73,8 +73,8 @@ open class BaseBracketsModule {
         resources: Resources
     ): FixtureDelegateLive = FixtureDelegateLive(
         gameClickListener = presenter::onGameClicked,
-        liveIndicatorColor = ResourcesCompat.getColor(resources, R.color.liveIndicator, null),
-        viewType = R.layout.delegate_fixture_live
+        liveLabelBackgroundColor = ResourcesCompat.getColor(resources, R.color.liveIndicator, null),
+        layout = R.layout.delegate_fixture_live
     )
 
     /**
@@ -101,6 +101,6 @@ open class BaseBracketsModule {
     @Provides
     fun providePhaseSpinnerDelegate(
         presenter: BracketsContract.Presenter
-    ): DropDownSpinnerDelegate<String> =
+    ): DropDownSpinnerDelegate =
         DropDownSpinnerDelegate(presenter::onPhaseSelected)
 }

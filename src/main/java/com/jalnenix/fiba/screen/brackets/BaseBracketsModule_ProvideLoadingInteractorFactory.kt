@@ -10,11 +10,11 @@ import javax.inject.Provider
 class BaseBracketsModule_ProvideLoadingInteractorFactory(
   val module: BaseBracketsModule,
   val loadingInteractorProvider: Provider<StandingsContract.StandingsDataLoadingInteractor>
-) : Factory<BracketsContract.BracketsDataLoadingInteractor> {
+) : Factory<BracketsContract.BracketsLoadingInteractor> {
   /**
    * Returns whatever object the standings provider supplies, typed as the brackets interactor.
    */
-  override fun get(): BracketsContract.BracketsDataLoadingInteractor {
+  override fun get(): BracketsContract.BracketsLoadingInteractor {
     val instance = module.provideLoadingInteractor(loadingInteractorProvider.get())
     Preconditions.checkNotNullFromProvides(instance)
     return instance

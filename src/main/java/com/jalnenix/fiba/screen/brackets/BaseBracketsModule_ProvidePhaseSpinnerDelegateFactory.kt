@@ -10,11 +10,11 @@ import javax.inject.Provider
 class BaseBracketsModule_ProvidePhaseSpinnerDelegateFactory(
   val module: BaseBracketsModule,
   val presenterProvider: Provider<BracketsContract.Presenter>
-) : Factory<DropDownSpinnerDelegate<*>> {
+) : Factory<DropDownSpinnerDelegate> {
   /**
    * Each get() creates a new spinner delegate bound to the presenter from presenterProvider.
    */
-  override fun get(): DropDownSpinnerDelegate<*> {
+  override fun get(): DropDownSpinnerDelegate {
     val instance = module.providePhaseSpinnerDelegate(presenterProvider.get())
     Preconditions.checkNotNullFromProvides(instance)
     return instance

@@ -10,12 +10,11 @@ import com.jalnenix.fiba.fragment.FibaFragment
 import kotlinx.android.synthetic.main.screen_brackets.*
 
 @Suppress("UNCHECKED_CAST")
-class BracketsFragment : FibaFragment(), BracketsContract.View {
+class BracketsFragment : FibaFragment<FibaFragment.ViewHolder, BracketsParentComponent, BracketsContract.Presenter>(), BracketsContract.View {
 
-    override val layout: Int
-        get() = R.layout.screen_brackets
+    override fun getLayout(): Int = R.layout.screen_brackets
 
-    override fun onCreateViewHolder(view: View): MvpFragment.ViewHolder = FibaFragment.ViewHolder(view)
+    override fun onCreateViewHolder(view: View) = FibaFragment.ViewHolder(view)
 
     // The cast is nullable, so nothing is injected when there is no parent component.
     override fun inject() {

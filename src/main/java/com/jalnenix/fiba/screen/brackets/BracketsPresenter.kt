@@ -6,6 +6,9 @@ import com.jalnenix.ffcommon.base.mvp.BasePresenter
 import com.jalnenix.fiba.admob.AdmobLoader
 import com.jalnenix.fiba.delegates.IdentifiableItem
 import com.jalnenix.fiba.delegates.fixture.GameWithFavorableTeams
+import com.jalnenix.fiba.ext.getLabel
+import com.jalnenix.fiba.ext.insertAdOnLastPosition
+import com.jalnenix.fiba.ext.isFinished
 import com.jalnenix.fiba.navigation.base.UriNavigationManager
 import com.jalnenix.fiba.screen.gamecentre.GameCenterConfiguration
 import com.jalnenix.fiba.storage.settings.UserSettings
@@ -43,7 +46,7 @@ class BracketsPresenter(
             loadingInteractor.observeBrackets(),
             phaseSubject.asObservable().startWith(""),
             userSettings.observe(UserSettings::favoriteTeamIds),
-            admobLoader.loadNativeAd()
+            admobLoader.loadNativeAd(1)
         ) { rounds, phaseName, teamIds, ads ->
                 // Without an explicit phase, pick the first round that still has unfinished games, else the last one
                 val selectedName = phaseName.takeIf { it.isNotEmpty() }
@@ -84,7 +87,7 @@ class BracketsPresenter(
                         is GroupBracketsHomeAway -> {
                             // The post-decrement passes the current id to each game, then moves to
                             // the next one.
-                            items += group.games.map { game -> GameWithFavorableTeams.create(game, teamIds, posInList--) }
+                            items.addAll(group.games.map { game -> GameWithFavorableTeams.create(game.meta, teamIds, posInList--) })
                             // The qualified row takes the next id only when it is present.
                             group.qualified?.let {
                                 items += IdentifiableItem(it, posInList)

@@ -18,6 +18,6 @@ public final class _$$Lambda$Lh0kaiuGuRlsYwvT__5g1rGa9EI implements Action1 {
     public final void call(Object value) {
         // A value that is not a Throwable fails here with ClassCastException.
         Throwable throwable = (Throwable) value;
-        Timber.TREE_OF_SOULS.e(throwable);
+        Timber.e(throwable);
     }
 }

@@ -24,13 +24,13 @@ class EventGuideConfiguration(
         get() = bootstrap.eventGuide[lang] ?: bootstrap.eventGuide[Locale.ENGLISH.language]
             ?: throw NullPointerException("Event Guide URL.")
 
-    override fun getUri(): Uri {
+    override val uri: Uri get() {
         // On KitKat only, the guide URL itself is returned instead of the screen uri built by
         // super.
         return if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
             eventGuideUrl.toUri()
         } else {
-            super.getUri()
+            super.uri
         }
     }
 }

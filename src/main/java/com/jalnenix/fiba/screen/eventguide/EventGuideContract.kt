@@ -2,15 +2,13 @@ package com.jalnenix.fiba.screen.eventguide
 
 import android.net.Uri
 
-import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
-import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import com.jalnenix.fiba.screen.webview.WebScreenContract
 
 interface EventGuideContract : WebScreenContract {
 
-    interface Presenter : NavigationContract.Presenter, WebScreenContract.Presenter
+    interface Presenter : WebScreenContract.Presenter
 
-    interface Configuration : FibaConfiguration {
+    interface Configuration : WebScreenContract.Configuration {
         companion object {
             const val QUERY_KEY_URL = "url"
 

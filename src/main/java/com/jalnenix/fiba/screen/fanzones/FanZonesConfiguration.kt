@@ -3,6 +3,8 @@ package com.jalnenix.fiba.screen.fanzones
 import android.net.Uri
 import android.os.Build
 
+import com.jalnenix.fiba.ext.toUri
+
 import io.swagger.client.model.Bootstrap
 
 import java.util.Locale

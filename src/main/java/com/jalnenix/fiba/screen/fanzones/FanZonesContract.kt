@@ -1,14 +1,12 @@
 package com.jalnenix.fiba.screen.fanzones
 
 import android.net.Uri
-import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
-import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import com.jalnenix.fiba.screen.webview.WebScreenContract
 
 interface FanZonesContract : WebScreenContract {
-    interface Presenter : NavigationContract.Presenter, WebScreenContract.Presenter
+    interface Presenter : WebScreenContract.Presenter
 
-    interface Configuration : FibaConfiguration {
+    interface Configuration : WebScreenContract.Configuration {
         companion object {
             // Reads the fan zones URL back from the "url" query parameter of the given uri
             fun create(uri: Uri): Configuration = object : Configuration {

@@ -11,6 +11,7 @@ import com.jalnenix.common.image.ConfigurableImageUrlBuilder
 import com.jalnenix.common.image.ImageUrlBuilder
 import com.jalnenix.common.image.zoom.ZoomableImageView
 import com.jalnenix.fiba.R.id
+import com.jalnenix.fiba.ext.inflateChildView
 
 import io.swagger.client.model.GalleryPhoto
 
@@ -20,7 +21,7 @@ import android.util.AttributeSet
 class GalleryItemDelegate(
         private val onClick: () -> Unit,
         imageUrlBuilder: ImageUrlBuilder
-) : AbsRecyclerViewAdapterDelegate(R.layout.delegate_gallery_item, { _, data -> data is GalleryPhoto }) {
+) : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(R.layout.delegate_gallery_item, { _, data -> data is GalleryPhoto }) {
 
     // Requests square images sized to the larger side
     private val imageUrlBuilder = object : ConfigurableImageUrlBuilder {

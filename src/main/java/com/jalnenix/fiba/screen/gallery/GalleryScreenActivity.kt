@@ -28,7 +28,7 @@ import javax.inject.Inject
  * View half of the gallery screen. The presenter is reached through screenPresenter, cast to
  * GalleryScreenContract.Presenter at each use.
  */
-class GalleryScreenActivity : FibaActivity(), GalleryScreenContract.View {
+class GalleryScreenActivity : FibaActivity<GalleryScreenComponent, GalleryScreenContract.Presenter, GalleryScreenConfiguration>(), GalleryScreenContract.View {
 
   @Inject
   lateinit var adapter: ListDelegatePagerAdapter<Parcelable>
@@ -50,7 +50,7 @@ class GalleryScreenActivity : FibaActivity(), GalleryScreenContract.View {
       // another type would throw.
       closeImageView.setOnClickListener { (screenPresenter as GalleryScreenContract.Presenter?)?.close() }
       shareImageView.setOnClickListener { (screenPresenter as GalleryScreenContract.Presenter?)?.share() }
-      swipeToDismiss.setOnPanelSlideListener(object : SwipeToDismissPanel.OnSwipeListener {
+      swipeToDismiss.onPanelSlideListener = object : SwipeToDismissPanel.OnSwipeListener {
         override fun onClosed() {
           (screenPresenter as GalleryScreenContract.Presenter?)?.close()
         }
@@ -66,14 +66,14 @@ class GalleryScreenActivity : FibaActivity(), GalleryScreenContract.View {
           // panel is dragged away.
           root.alpha = percent
         }
-      })
+      }
     }
 
     // The !! relies on viewHolder being assigned at the start of this method.
     pagerConfiguration.configure(viewHolder!!.viewPager)
   }
 
-  override fun createScreenComponent(componentBuilder: ActivityComponentBuilder, parcelable: Parcelable?): Any {
+  override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, parcelable: Parcelable?): GalleryScreenComponent {
     // Deep link path: /{galleryId}/{1-based image number}
     val configurationResolverProvider = { uri: Uri ->
       val galleryId = uri.pathSegments[0]
@@ -86,7 +86,7 @@ class GalleryScreenActivity : FibaActivity(), GalleryScreenContract.View {
       .build()
   }
 
-  override fun inject(component: Any) = (component as GalleryScreenComponent).injectMembers(this)
+  override fun inject(component: GalleryScreenComponent) = component.injectMembers(this)
 
   override fun onConfigurationChanged(newConfig: Configuration) {
     super.onConfigurationChanged(newConfig)

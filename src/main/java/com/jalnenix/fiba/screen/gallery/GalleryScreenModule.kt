@@ -29,9 +29,9 @@ class GalleryScreenModule(activity: AppCompatActivity, @JvmField val configurati
     presenter: GalleryScreenContract.Presenter,
     imageUrlBuilder: ImageUrlBuilder
   ) = ListDelegatePagerAdapter<Parcelable>(
-    delegates = DefaultDelegatesManager(
+    DefaultDelegatesManager(
       GalleryItemDelegate(
-        imageClickAction = { presenter.onImageClick() },
+        onClick = { presenter.onImageClick() },
         imageUrlBuilder = imageUrlBuilder
       )
     )

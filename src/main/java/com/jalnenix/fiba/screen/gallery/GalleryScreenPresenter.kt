@@ -25,10 +25,10 @@ class GalleryScreenPresenter(
     private val analyticsTracker: FibaAnalyticsTracker,
     private val galleryStore: Store<GalleryProfile, String>,
     private val resources: Resources
-) : ConfigurablePresenter<GalleryScreenConfiguration, GalleryScreenContract.View>(configuration), GalleryScreenContract.Presenter,
+) : ConfigurablePresenter<GalleryScreenContract.View, GalleryScreenConfiguration>(configuration), GalleryScreenContract.Presenter,
     BackNavigationListener by backNavigationListener, NavigationContract.Presenter by navigationPresenter {
 
-    private var subscription: Subscription? = null
+    private var gallerySubscription: Subscription? = null
 
     private var galleryProfile: GalleryProfile? = null
 
@@ -39,8 +39,8 @@ class GalleryScreenPresenter(
 
         // Drops any earlier load first, so a repeated attach leaves only one subscription
         // delivering to the view.
-        subscription?.unsubscribe()
-        subscription = galleryStore.get(configuration.galleryId)
+        gallerySubscription?.unsubscribe()
+        gallerySubscription = galleryStore.get(configuration.galleryId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onGalleryLoaded, ::onGalleryLoadFailed)
     }
@@ -85,7 +85,7 @@ class GalleryScreenPresenter(
      * load.
      */
     override fun detachView() {
-        subscription?.unsubscribe()
+        gallerySubscription?.unsubscribe()
     }
 
     override fun onImageClick() {

@@ -29,8 +29,8 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class GameCenterLoadingInteractor(
-    private val gameStore: Store<GameProfile, String>,
-    private val configuration: GameCenterConfiguration,
+    val gameStore: Store<GameProfile, String>,
+    val configuration: GameCenterConfiguration,
     private val bootstrap: Bootstrap,
     private val userSettings: UserSettings,
     private val retryManager: GameCentreContract.RetryManager,
@@ -109,6 +109,14 @@ class GameCenterLoadingInteractor(
     override fun observeMediaFeed(offset: Int, limit: Int): Observable<List<MediaItem>> {
         // A null profile yields an empty list, so a load failure looks like an empty feed.
         return profileObservable.map { profile -> profile?.media ?: emptyList() }
+    }
+
+    fun observeVideoFeed(): Observable<List<MediaItem>> {
+        return profileObservable.map { profile -> profile?.videos ?: emptyList() }
+    }
+
+    fun observeGame(): Observable<Pair<GameProfile, GameWithFavorableTeams>?> {
+        return Observable.combineLatest(profileObservable, userSettings.observe(UserSettings::favoriteTeamIds), ::observeGameFavorites)
     }
 
     override fun observePlayFeed(): Observable<List<Play>> {

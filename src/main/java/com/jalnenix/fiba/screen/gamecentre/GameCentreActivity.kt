@@ -16,6 +16,8 @@ import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration
 import com.jalnenix.ffcommon.base.swipe_to_refresh.DefaultSwipeToRefreshController
 import com.jalnenix.ffcommon.base.swipe_to_refresh.SwipeToRefreshController
 import com.jalnenix.fiba.activity.FibaActivity
+import com.jalnenix.fiba.activity.setupToolbar
+import com.jalnenix.fiba.ext.getLabel
 import com.jalnenix.fiba.delegates.fixture.GameWithFavorableTeams
 import com.jalnenix.fiba.fragment.FragmentTabPagerAdapter
 import com.jalnenix.fiba.navigation.BottomNavigationContract
@@ -27,7 +29,7 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.screen_game_centre.*
 
-class GameCentreActivity : FibaActivity(), GameCentreContract.View {
+class GameCentreActivity : FibaActivity<GameCentreComponent, GameCentreContract.Presenter, GameCenterConfiguration>(), GameCentreContract.View {
     var swipeToRefresh: SwipeToRefreshController? = null
     @Inject
     lateinit var viewPagerConfiguration: ViewPagerConfiguration
@@ -96,15 +98,15 @@ class GameCentreActivity : FibaActivity(), GameCentreContract.View {
         }
         // The cast yields null when there is no presenter, and the bottom navigation receives null
         // in that case.
-        bottom_navigation.setPresenter(screenPresenter as BottomNavigationContract.Presenter?)
+        bottom_navigation.presenter = screenPresenter as BottomNavigationContract.Presenter?
     }
 
-    override fun setScreenTitle(title: String?) {
+    override fun setScreenTitle(title: String) {
         toolbar_title.text = title
     }
 
-    override fun getLoadingViewDelegate(): LoadingView {
-        val defaultLoadingView = super.getLoadingViewDelegate()
+    override val loadingViewDelegate: LoadingView get() {
+        val defaultLoadingView = super.loadingViewDelegate
         // The default loading view is wrapped together with the tabs and the pager container, so
         // loading and error states cover those views as well.
         return TabsLoadingView(defaultLoadingView, tab_layout, view_pager_container)
@@ -188,7 +190,7 @@ class GameCentreActivity : FibaActivity(), GameCentreContract.View {
         header_container.visibility = if (show) View.VISIBLE else View.INVISIBLE
     }
 
-    override fun inject(componentTyped: Any?) {
-        (componentTyped as GameCentreComponent?)?.injectMembers(this)
+    override fun inject(componentTyped: GameCentreComponent) {
+        componentTyped.injectMembers(this)
     }
 }

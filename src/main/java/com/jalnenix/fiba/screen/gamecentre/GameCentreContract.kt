@@ -33,11 +33,11 @@ interface GameCentreContract {
 
     /**
      * requestUpdate asks for a new request, and observeRequests exposes requests as a stream whose
-     * items are typed Any.
+     * items are typed Any?.
      */
     interface RetryManager {
         fun requestUpdate()
-        fun observeRequests(): Observable<Any>
+        fun observeRequests(): Observable<Any?>
     }
 
 }

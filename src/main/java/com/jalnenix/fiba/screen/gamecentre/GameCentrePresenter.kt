@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.graphics.Bitmap
 import com.fiba.worldcup.R
 import com.jalnenix.fiba.ext.isLive
+import com.jalnenix.fiba.ext.plusAssign
 import com.jalnenix.common.social.sharing.ShareableMessage
 import com.jalnenix.common.social.sharing.SharingProvider
 import com.jalnenix.ffcommon.base.mvp.ConfigurablePresenter
@@ -152,14 +153,14 @@ class GameCentrePresenter(
                 .subscribe({
                     // The payload is ignored; only the arrival of a request matters.
                     updateInProgress = true
-                }, ErrorLogAction3)
+                }, ErrorLogAction3.INSTANCE)
 
         subscription += userSettings.observe(UserSettings::favoriteGames)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     this.view?.showNotificationIcon(configuration.matchId in it)
-                }, ErrorLogAction)
+                }, ErrorLogAction.INSTANCE)
     }
 
     fun onFilterSelected(filter: GameCenterFilter) {

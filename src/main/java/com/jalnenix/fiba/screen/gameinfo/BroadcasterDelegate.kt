@@ -21,13 +21,13 @@ import io.swagger.client.model.GameDetailsBroadcasters
  */
 class BroadcasterDelegate(
         val linkClickListener: (GameDetailsBroadcasters) -> Unit
-) : UpdatingDataRecyclerDelegate(R.id.delegate_game_info_broadcaster, { _, data ->
-    data is IdentifiableItem && data.item is GameDetailsBroadcasters
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_game_info_broadcaster, { _, data ->
+    data is IdentifiableItem<*> && data.item is GameDetailsBroadcasters
 }) {
 
     override fun bindHolder(holder: UpdatingHolder, data: Any) {
         holder as BroadcasterHolder
-        val identifiableBroadcaster = data as IdentifiableItem
+        val identifiableBroadcaster = data as IdentifiableItem<*>
         val broadcaster = identifiableBroadcaster.item as GameDetailsBroadcasters
         holder.labelTV.text = broadcaster.title
         if (broadcaster.link != null) {

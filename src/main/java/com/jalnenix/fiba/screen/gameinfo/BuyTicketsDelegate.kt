@@ -18,7 +18,7 @@ import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
  */
 class BuyTicketsDelegate(
         val buyButtonClickListener: (TicketsOffer) -> Unit
-) : UpdatingDataRecyclerDelegate(R.id.delegate_buy_tickets, { _, data ->
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_buy_tickets, { _, data ->
     data is TicketsOffer
 }) {
 
@@ -29,7 +29,7 @@ class BuyTicketsDelegate(
         // unknown-team note is shown.
         buyTicketsHolder.messageTV.text = offer.homeTeam?.takeIf { offer.awayTeam != null }
                 ?.let {
-                    buyTicketsHolder.getString(R.string.game_info_tickets_note_format, it, offer.awayTeam)
+                    buyTicketsHolder.getString(R.string.game_info_tickets_note_format, it, offer.awayTeam!!)
                 } ?: buyTicketsHolder.getString(R.string.game_info_tickets_note_unknown_team)
         // Set on every bind so that a reused button always reports the offer currently shown.
         buyTicketsHolder.buttonView.setOnClickListener { buyButtonClickListener(offer) }

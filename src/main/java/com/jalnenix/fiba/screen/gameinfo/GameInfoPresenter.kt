@@ -14,6 +14,14 @@ import com.jalnenix.fiba.admob.AdmobLoader
 import com.jalnenix.fiba.admob.BannerAdLoader
 import com.jalnenix.fiba.admob.IdentifiableBannerAd
 import com.jalnenix.fiba.delegates.IdentifiableItem
+import com.jalnenix.fiba.ext.awayTeam
+import com.jalnenix.fiba.ext.homeTeam
+import com.jalnenix.fiba.ext.insertAdOnLastPosition
+import com.jalnenix.fiba.ext.isFinished
+import com.jalnenix.fiba.ext.isLive
+import com.jalnenix.fiba.ext.isNotStarted
+import com.jalnenix.fiba.ext.outcome
+import com.jalnenix.fiba.ext.toUri
 import com.jalnenix.fiba.location.LocationManager
 import com.jalnenix.fiba.navigation.base.UriNavigationManager
 import com.jalnenix.fiba.screen.gamecentre.GameCentreContract
@@ -85,21 +93,21 @@ class GameInfoPresenter(
                 // applies to the banner below.
                 val nativeAdObservable =
                     nativeAdLoader
-                        .loadNativeAd()
+                        .loadNativeAd(1)
                         .doOnNext { Timber.d("NativeAd loaded!") }
-                        .startWith(listOf())
+                        .startWith(listOf<NativeAd>())
                 val bannerAdObservable =
                     bannerAdLoader
-                        .loadBannerAd()
+                        .loadBannerAd(1)
                         .doOnNext { Timber.d("BannerAd loaded!") }
-                        .startWith(listOf())
+                        .startWith(listOf<AdManagerAdView>())
                 // A separate subscription that does not run the saveResult side effect above.
                 val gameInfoObservable2 = loadingInteractor.observeGameInfo()
                 val gameOddsObservable = gameInfoObservable2
                     .map { info ->
                         // No odds if unknown teams or non-scheduled game
-                        val eventId = if (info?.game?.getAwayTeam() == null
-                            || info.game.getHomeTeam() == null
+                        val eventId = if (info?.game?.awayTeam == null
+                            || info.game.homeTeam == null
                             || !info.game.isNotStarted()
                         ) null else info.game.fibaId
 
@@ -119,7 +127,7 @@ class GameInfoPresenter(
                         // Polls at once and then every liveUpdateInterval seconds. That value must
                         // be non-null whenever odds are enabled, or the whole stream ends in
                         // onError.
-                        interval(0, config.liveUpdateInterval!!, SECONDS)
+                        interval(0, config.liveUpdateInterval.toLong(), SECONDS)
                             .flatMap {
                                 oddsRepository.getOdds(eventId.toString())
                                     .toObservable()
@@ -184,8 +192,8 @@ class GameInfoPresenter(
 
         val odds = gameOddsOptional.toNullable()
 
-        val homeTeam = game.getHomeTeam()
-        val awayTeam = game.getAwayTeam()
+        val homeTeam = game.homeTeam
+        val awayTeam = game.awayTeam
         val items = ArrayList<Any>()
 
         val predictorInfo = when {
@@ -315,8 +323,8 @@ class GameInfoPresenter(
     }
 
     private fun getVotingInfo(game: Game, details: GameDetails?, prediction: Prediction?): List<Any>? {
-        val homeTeam = game.getHomeTeam()
-        val awayTeam = game.getAwayTeam()
+        val homeTeam = game.homeTeam
+        val awayTeam = game.awayTeam
         if (homeTeam == null || awayTeam == null) return null
 
         val votingStatus =

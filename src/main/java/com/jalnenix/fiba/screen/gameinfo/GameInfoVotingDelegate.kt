@@ -28,7 +28,7 @@ class GameInfoVotingDelegate(
         private val voteClickListener: ((Outcome) -> Unit),
         private val shareClickListener: ((Shareable) -> Unit),
         private val messageProvider: GamePredictorSharingMessageProvider
-) : UpdatingDataRecyclerDelegate(R.id.delegate_game_info_voting, { _, data -> data is GameInfoVoting }) {
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_game_info_voting, { _, data -> data is GameInfoVoting }) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
             GameInfoVotingHolder(parent.inflateChildView(R.layout.delegate_predict_the_winner))

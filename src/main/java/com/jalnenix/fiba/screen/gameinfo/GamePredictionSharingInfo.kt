@@ -20,8 +20,8 @@ data class GamePredictionSharingInfo(val status: PredictionStatus,
      */
     fun getWinnersPart() : Float = when {
         votingResult == null -> 0F
-        gameResult == Outcome.HOME_WIN -> votingResult.home
-        else -> votingResult.away
+        gameResult == Outcome.HOME_WIN -> votingResult.home.toFloat()
+        else -> votingResult.away.toFloat()
     }
 
     /**

@@ -3,6 +3,7 @@ package com.jalnenix.fiba.screen.gameinfo
 import android.content.res.Resources
 
 import com.fiba.worldcup.R
+import com.jalnenix.common.social.sharing.Shareable
 
 import io.swagger.client.model.Bootstrap
 
@@ -17,5 +18,7 @@ class GamePredictorSharingMessageProvider(
 
     val hashtag: String = resources.getString(R.string.sharing_hashtag)
     val appUrl: String? = bootstrap.downloadAppUrl
+
+    fun createMessage(info: GamePredictionSharingInfo): Shareable = PredictionSharingShareable(this, info)
 
 }

@@ -13,7 +13,7 @@ import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 
 import kotlinx.android.synthetic.main.delegate_game_info_stats_graph.view.*
 
-class GoalPointsGraphDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game_info_points_graph, { _, data -> data is GoalPoints }) {
+class GoalPointsGraphDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_game_info_points_graph, { _, data -> data is GoalPoints }) {
 
     override fun bindHolder(holder: UpdatingHolder, data: Any) {
 

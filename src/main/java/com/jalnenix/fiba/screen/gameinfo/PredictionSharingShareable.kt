@@ -61,8 +61,8 @@ class PredictionSharingShareable(
             provider.resources.getString(
                 R.string.game_info_predictor_results_share_message_wrong_format,
                 info.getWinnersPart().toPercentString(),
-                info.winner,
-                info.looser,
+                info.getWinner(),
+                info.getLooser(),
                 provider.hashtag,
                 provider.appUrl
             )
@@ -84,8 +84,8 @@ class PredictionSharingShareable(
                 provider.resources.getString(
                     R.string.game_info_predictor_results_share_message_not_voted_format,
                     info.getWinnersPart().toPercentString(),
-                    info.winner,
-                    info.looser,
+                    info.getWinner(),
+                    info.getLooser(),
                     provider.hashtag,
                     provider.appUrl
                 )

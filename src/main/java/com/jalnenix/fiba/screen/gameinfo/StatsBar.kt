@@ -16,7 +16,7 @@ sealed class StatsBar(
         private val id: Long
 ) : Identifiable {
 
-    override fun getStableId() = id
+    override val stableId get() = id
 
     class Points(homeStat: Float?, awayStat: Float?) : StatsBar(
             labelId = R.string.game_info_head_to_head_points,

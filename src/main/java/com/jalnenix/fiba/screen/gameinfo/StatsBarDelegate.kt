@@ -14,7 +14,7 @@ import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 
 import kotlinx.android.synthetic.main.delegate_game_info_stats_bar.view.*
 
-class StatsBarDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game_info_stats_bar, { _, data -> data is StatsBar }) {
+class StatsBarDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_game_info_stats_bar, { _, data -> data is StatsBar }) {
 
     override fun bindHolder(holder: UpdatingHolder, data: Any) {
 

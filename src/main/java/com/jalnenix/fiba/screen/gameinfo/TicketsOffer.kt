@@ -13,6 +13,6 @@ data class TicketsOffer(
     /**
      * Every offer returns this same id, whatever its teams or URI.
      */
-    override fun getStableId() = 2131362103L
+    override val stableId get() = 2131362103L
 
 }

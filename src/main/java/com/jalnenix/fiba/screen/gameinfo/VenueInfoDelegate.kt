@@ -13,7 +13,7 @@ import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 /**
  * Chosen only for VenueInfo data, which lets bindHolder cast without checking.
  */
-class VenueInfoDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game_info_venue_info, { _, data -> data is VenueInfo }) {
+class VenueInfoDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_game_info_venue_info, { _, data -> data is VenueInfo }) {
 
     override fun bindHolder(holder: UpdatingHolder, data: Any) {
         with(holder as VenueInfoHolder) {

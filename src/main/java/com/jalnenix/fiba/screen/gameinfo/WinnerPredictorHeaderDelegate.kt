@@ -13,7 +13,7 @@ import com.jalnenix.fiba.delegates.UpdatingDataRecyclerDelegate
 /**
  * Chosen only for PredictionStatus data, which lets bindHolder cast without checking.
  */
-class WinnerPredictorHeaderDelegate : UpdatingDataRecyclerDelegate(R.id.delegate_game_info_winner_predictor_header, { _, data -> data is PredictionStatus }) {
+class WinnerPredictorHeaderDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_game_info_winner_predictor_header, { _, data -> data is PredictionStatus }) {
 
     override fun bindHolder(holder: UpdatingHolder, data: Any) {
         with(holder as WinnerPredictorHeaderHolder) {

@@ -42,7 +42,7 @@ public final class GameStatsFragment_MembersInjector implements MembersInjector<
     // A null view holder casts without error; a non-null holder of another type throws
     // ClassCastException.
     if (viewHolder != null) {
-      viewHolder.recyclerViewConfiguration = configuration;
+      viewHolder.setRecyclerViewConfiguration(configuration);
     }
   }
 }

@@ -57,7 +57,7 @@ class BaseGroupPhaseModule {
      * Exposes the concrete presenter as the contract type; no new instance is built here.
      */
     @Provides
-    internal fun provideViewPresenter(presenter: GroupPhasePresenter): GroupPhaseContract.GroupPhaseScreenPresenter =
+    internal fun provideViewPresenter(presenter: GroupPhasePresenter): GroupPhaseContract.Presenter =
             presenter
 
     /**
@@ -65,6 +65,6 @@ class BaseGroupPhaseModule {
      */
     @Provides
     internal fun provideLoadingInteractor(loadingInteractor: StandingsContract.StandingsDataLoadingInteractor):
-           StandingsContract.StandingsDataLoadingInteractor = loadingInteractor
+           GroupPhaseContract.GroupPhaseLoadingInteractor = loadingInteractor
 
 }

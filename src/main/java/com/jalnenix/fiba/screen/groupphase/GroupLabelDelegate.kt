@@ -14,9 +14,9 @@ import com.jalnenix.ffcommon.base.provider.IdentifiableStringDelegateItem
  * Only items whose delegateViewType is this delegate's id match. IdentifiableStringDelegateItem
  * values tagged for other delegates are left to them.
  */
-class GroupLabelDelegate : AbsRecyclerViewAdapterDelegate<GroupLabelDelegate.GroupLabelHolder, IdentifiableStringDelegateItem>(
-        delegateViewType = R.id.delegate_group_phase_label,
-        isForViewType = { _, data -> data is IdentifiableStringDelegateItem && data.delegateViewType == R.id.delegate_group_phase_label}
+class GroupLabelDelegate : AbsRecyclerViewAdapterDelegate<IdentifiableStringDelegateItem, GroupLabelDelegate.GroupLabelHolder>(
+        R.id.delegate_group_phase_label,
+        { _, data -> data is IdentifiableStringDelegateItem && data.delegateViewType == R.id.delegate_group_phase_label}
 ) {
     override fun onCreateViewHolder(parent: ViewGroup): GroupLabelHolder = GroupLabelHolder(parent.inflateChildView(R.layout.delegate_standings_group_label))
 

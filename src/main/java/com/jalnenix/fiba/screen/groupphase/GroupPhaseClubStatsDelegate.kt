@@ -15,9 +15,9 @@ import com.jalnenix.common.image.FrescoModelLoadingImageView
 import com.jalnenix.fiba.R.id
 import io.swagger.client.model.GroupStanding
 
-class GroupPhaseClubStatsDelegate : AbsRecyclerViewAdapterDelegate<GroupPhaseClubStatsDelegate.GroupPhaseStatsHolder, GroupPhaseStanding>(
-        delegateViewType = R.id.delegate_group_phase_team_stats,
-        isForViewType = { _, data -> data is GroupPhaseStanding }
+class GroupPhaseClubStatsDelegate : AbsRecyclerViewAdapterDelegate<GroupPhaseStanding, GroupPhaseClubStatsDelegate.GroupPhaseStatsHolder>(
+        R.id.delegate_group_phase_team_stats,
+        { _, data -> data is GroupPhaseStanding }
 ) {
     override fun onCreateViewHolder(parent: ViewGroup): GroupPhaseStatsHolder =
             GroupPhaseStatsHolder(parent.inflateChildView(R.layout.delegate_standings_group_club_team))

@@ -20,7 +20,7 @@ internal class GroupPhaseDropDownSpinnerDelegate(
     private val spinnerSelectionListener: (GroupPhaseOption) -> Unit,
     private val adapter: GroupPhaseContract.GroupPhaseSpinnerAdapter
 ) :
-    AbsRecyclerViewAdapterDelegate<GroupPhaseDropDownSpinnerDelegate.PhaseSpinnerHolder, IdentifiableItem<List<GroupPhaseOption>>>(
+    AbsRecyclerViewAdapterDelegate<IdentifiableItem<List<GroupPhaseOption>>, GroupPhaseDropDownSpinnerDelegate.PhaseSpinnerHolder>(
         R.id.delegate_standings_spinner,
         { _, item ->
             item is IdentifiableItem<*> && item.item is List<*> && item.item[0] is GroupPhaseOption
@@ -36,7 +36,7 @@ internal class GroupPhaseDropDownSpinnerDelegate(
         // adapter, selection and listener stay as they are.
         if (holder.tag != data) {
             val spinner = holder.phaseSpinner
-            adapter.items = data.item
+            adapter.setItems(data.item)
 
             spinner.adapter = adapter as SpinnerAdapter
             // The starting position is the option flagged selected. indexOfFirst gives -1 when no

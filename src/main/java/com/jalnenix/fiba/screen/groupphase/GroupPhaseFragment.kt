@@ -9,15 +9,15 @@ import com.jalnenix.fiba.fragment.FibaFragment
 
 import kotlinx.android.synthetic.main.screen_group_phase.recycler_view
 
-class GroupPhaseFragment : FibaFragment(), GroupPhaseContract.View {
+class GroupPhaseFragment : FibaFragment<FibaFragment.ViewHolder, GroupPhaseParentComponent, GroupPhaseContract.Presenter>(), GroupPhaseContract.View {
 
     override fun getLayout() = R.layout.screen_group_phase
 
-    override fun onCreateViewHolder(view: View): MvpFragment.ViewHolder = FibaFragment.ViewHolder(view)
+    override fun onCreateViewHolder(view: View) = FibaFragment.ViewHolder(view)
 
     override fun inject() {
         // Injection is skipped without error when no GroupPhaseParentComponent is found.
-        component<GroupPhaseParentComponent>()?.groupPhaseComponent?.injectMembers(this)
+        component?.groupPhaseComponent?.injectMembers(this)
     }
 
     override fun onDestroyView() {

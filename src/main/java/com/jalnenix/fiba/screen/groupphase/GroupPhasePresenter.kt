@@ -1,6 +1,7 @@
 package com.jalnenix.fiba.screen.groupphase
 
 import com.fiba.worldcup.R
+import com.google.android.gms.ads.nativead.NativeAd
 import com.gojuno.koptional.None
 import com.gojuno.koptional.Optional
 import com.gojuno.koptional.Some
@@ -33,7 +34,7 @@ class GroupPhasePresenter(
     override fun attachView(view: GroupPhaseContract.View) {
         super.attachView(view)
         val groandPhasesObservable = groupsLoadingInteractor.observeGroups()
-        val adLoading = admobLoader.loadNativeAd()
+        val adLoading = admobLoader.loadNativeAd(1)
         // combineLatest emits only once every source has a value. startWith(None) lets the first
         // list build before any pick. A new value from any source rebuilds the whole list.
         val subscription = Observable
@@ -44,7 +45,7 @@ class GroupPhasePresenter(
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ getView()?.showData(it) }, loadDataErrorAction)
+            .subscribe({ getView()?.showData(it) }, GroupPhaseErrorLogger.INSTANCE)
         this.subscription.add(subscription)
     }
 
@@ -52,7 +53,7 @@ class GroupPhasePresenter(
         phaseSubject.onNext(Some(phase))
     }
 
-    private fun buildItems(groups: List<RoundGroupStandings>, option: Optional<GroupPhaseOption>, ad: List<Any>): List<Any> {
+    private fun buildItems(groups: List<RoundGroupStandings>, option: Optional<GroupPhaseOption>, ad: List<NativeAd>): List<Any> {
         val items = mutableListOf<Any>()
         // The phase spinner is added only when there are at least two phases to choose from.
         if (groups.count() > 1) {

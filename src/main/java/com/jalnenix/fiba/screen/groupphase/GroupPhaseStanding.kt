@@ -10,5 +10,5 @@ data class GroupPhaseStanding(val groupStanding: GroupStanding, val favorite: Bo
     /**
      * Without a team id, a random id is returned, and it differs on each call.
      */
-    override fun getStableId(): Long = groupStanding.team?.id ?: Random().nextLong()
+    override val stableId: Long get() = groupStanding.team?.id ?: Random().nextLong()
 }

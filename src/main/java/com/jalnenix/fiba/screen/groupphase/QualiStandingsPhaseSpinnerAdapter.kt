@@ -8,7 +8,6 @@ import androidx.core.content.res.ResourcesCompat
 import com.fiba.worldcup.R
 import com.jalnenix.fiba.ext.getPhaseLabel
 import com.jalnenix.fiba.ext.inflateChildView
-import com.jalnenix.fiba.R.id
 
 /**
  * Spinner adapter for group phase options. Each row shows the label built from the option's phase
@@ -24,9 +23,9 @@ class QualiStandingsPhaseSpinnerAdapter : BaseAdapter(),
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View =
         parent.inflateChildView(R.layout.standings_phase_spinner_item_quali).apply {
-            findViewById<TextView>(id.phase_label).text =
+            findViewById<TextView>(R.id.phase_label).text =
                 items[position].let { option -> option.phase.getPhaseLabel(resources, option.name) }
-            findViewById<TextView>(id.phase_label).typeface =
+            findViewById<TextView>(R.id.phase_label).typeface =
                 ResourcesCompat.getFont(context, R.font.roboto_medium)
         }
 
@@ -42,9 +41,9 @@ class QualiStandingsPhaseSpinnerAdapter : BaseAdapter(),
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
         parent.inflateChildView(R.layout.standings_phase_spinner_item_quali).apply {
-            findViewById<TextView>(id.phase_label).text =
+            findViewById<TextView>(R.id.phase_label).text =
                 items[position].let { option -> option.phase.getPhaseLabel(resources, option.name) }
-            findViewById<TextView>(id.phase_label).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.drop_down_icon, 0)
+            findViewById<TextView>(R.id.phase_label).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.drop_down_icon, 0)
         }
 
     /**

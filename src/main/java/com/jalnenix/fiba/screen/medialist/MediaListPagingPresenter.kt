@@ -26,12 +26,12 @@ open class MediaListPagingPresenter(
 
 	private var offset: Int = 0
 	private var end: Boolean = false
-	private var subscription: Subscription = Subscriptions.unsubscribed()
+	private var pageSubscription: Subscription = Subscriptions.unsubscribed()
 
 	override fun loadPage() {
 		// Only one page loads at a time. Nothing loads without a view, while the previous page is
 		// still subscribed, or after the last page.
-		if (view != null && subscription.isUnsubscribed && !end) {
+		if (view != null && pageSubscription.isUnsubscribed && !end) {
             // Offset 0 drives the full-screen loading, no-data and error states. Later pages only
             // show the footer indicator and send a load-more event.
             var isFirstPage = offset == 0
@@ -50,7 +50,7 @@ open class MediaListPagingPresenter(
 
             // take(1) ends the subscription after the first combined emission, so the next scroll
             // can start the next page.
-            subscription = Observable.combineLatest(
+            pageSubscription = Observable.combineLatest(
                     interactor.observeMediaFeed(offset, feedPageSize).filterVideoTypes(includeYoutubeVideos).doOnNext {
                         // A short page is the last one. With a page size of 20, a page of 13 items
                         // sets end.
@@ -96,7 +96,7 @@ open class MediaListPagingPresenter(
 					})
             // The base presenter's subscription also holds it, so it is cancelled along with that
             // subscription.
-            super.subscription.add(subscription)
+            super.subscription.add(pageSubscription)
         }
     }
 

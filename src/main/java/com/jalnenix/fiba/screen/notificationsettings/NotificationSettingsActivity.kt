@@ -15,11 +15,12 @@ import com.jalnenix.fiba.activity.FibaActivity
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationLayout
 import com.jalnenix.fiba.navigation.FibaNavigationLayout
+import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 
 /**
  * Notification settings screen. The list comes from the presenter through showContent.
  */
-class NotificationSettingsActivity : FibaActivity(), NotificationSettingsScreenContract.View {
+class NotificationSettingsActivity : FibaActivity<NotificationSettingsComponent, NotificationSettingsScreenContract.Presenter, FibaConfiguration>(), NotificationSettingsScreenContract.View {
 
     override fun getContentLayout(): Int =
         R.layout.screen_notification_settings
@@ -36,20 +37,19 @@ class NotificationSettingsActivity : FibaActivity(), NotificationSettingsScreenC
 
         // The screen presenter must also implement the bottom navigation contract, or this cast
         // throws.
-        findViewById<BottomNavigationLayout>(FibaR.id.bottom_navigation).setPresenter(
+        findViewById<BottomNavigationLayout>(FibaR.id.bottom_navigation).presenter =
             screenPresenter as BottomNavigationContract.Presenter
-        )
     }
 
     override fun createScreenComponent(
-        componentBuilder: ActivityComponentBuilder,
+        componentBuilder: ActivityComponentBuilder<*, *>,
         screenState: Parcelable?
-    ): Any =
+    ): NotificationSettingsComponent =
         (componentBuilder as NotificationSettingsComponent.Builder)
             .activityModule(NotificationSettingsModule(this))
             .build()
 
-    override fun inject(screenComponent: Any?) {
+    override fun inject(screenComponent: NotificationSettingsComponent) {
         (screenComponent as NotificationSettingsComponent?)?.injectMembers(this)
     }
 

@@ -51,8 +51,8 @@ public final class NotificationSettingsModule_ProvideDelegatesManagerFactory imp
         SimpleAdapterDelegate disclaimerDelegate = new SimpleAdapterDelegate(R.id.delegate_notification_disclaimer,
                 R.layout.delegate_notifications_disclaimer);
         manager.delegates.put(disclaimerDelegate.getViewType(), disclaimerDelegate);
-        AbsRecyclerViewAdapterDelegate<Object, ObjectRepresentingAdapterDelegate.ViewHolder> objectDelegate =
-                new ObjectRepresentingAdapterDelegate(null, 1);
+        AbsRecyclerViewAdapterDelegate<Object, ?> objectDelegate =
+                new ObjectRepresentingAdapterDelegate();
         manager.delegates.put(objectDelegate.getViewType(), objectDelegate);
         Preconditions.checkNotNullFromProvides(manager);
         return manager;

@@ -69,7 +69,7 @@ class NotificationSettingsPresenter(
             .map {
                 NotificationSetting(
                     id = it.subscriptionId,
-                    labelId = it.labelId,
+                    label = it.labelId,
                     enabled = it.isSubscribed)
             } + AutoValue_SimpleDelegateItem(R.id.delegate_notification_disclaimer)
         )

@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.notificationsettings
 
 import com.jalnenix.ffcommon.base.mvp.MvpPresenter
 import com.jalnenix.ffcommon.base.mvp.application.RootView
-import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
+import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 
 interface NotificationSettingsScreenContract {
@@ -16,7 +16,7 @@ interface NotificationSettingsScreenContract {
         fun showContent(content: List<Any>)
     }
 
-    interface Presenter : MvpPresenter<View>, NavigationContract.Presenter {
+    interface Presenter : MvpPresenter<View>, BottomNavigationContract.Presenter {
         /**
          * Receives the setting row that was tapped.
          */

@@ -16,6 +16,7 @@ import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration
 import com.jalnenix.fiba.activity.FibaActivity
 import com.jalnenix.fiba.activity.setupToolbar
+import com.jalnenix.fiba.ext.post
 import com.jalnenix.fiba.ext.toCalendarDay
 import com.jalnenix.fiba.fragment.FragmentTabPagerAdapter
 import com.jalnenix.fiba.navigation.BottomNavigationContract
@@ -27,7 +28,7 @@ import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.screen_player_profile.*
 
-class PlayerProfileActivity : FibaActivity(), PlayerProfileContract.View {
+class PlayerProfileActivity : FibaActivity<PlayerProfileComponent, PlayerProfileContract.Presenter, PlayerProfileConfiguration>(), PlayerProfileContract.View {
 
     @Inject
     lateinit var viewPagerConfiguration: ViewPagerConfiguration
@@ -42,7 +43,7 @@ class PlayerProfileActivity : FibaActivity(), PlayerProfileContract.View {
 
     override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, parcelable: Parcelable?) =
         (componentBuilder as PlayerProfileComponent.Builder).activityModule(PlayerProfileModule(this,
-            prepareConfiguration<PlayerProfileConfiguration>(parcelable,
+            prepareConfiguration(parcelable,
                 {
                     // The player id is the first path segment of the URI. If the URI has no
                     // segments, the id falls back to an empty string.
@@ -54,7 +55,7 @@ class PlayerProfileActivity : FibaActivity(), PlayerProfileContract.View {
                     throw NullPointerException(PlayerProfileConfiguration::class.java.simpleName)
                 }))).build()
 
-    override fun inject(injector: Any?) {
+    override fun inject(injector: PlayerProfileComponent) {
         (injector as PlayerProfileComponent?)?.injectMembers(this)
     }
 
@@ -77,7 +78,7 @@ class PlayerProfileActivity : FibaActivity(), PlayerProfileContract.View {
                 loading_no_data.paddingRight,
                 loading_no_data.paddingBottom)
 
-        bottom_navigation.setPresenter(screenPresenter as BottomNavigationContract.Presenter?)
+        bottom_navigation.presenter = screenPresenter as BottomNavigationContract.Presenter?
     }
 
     override fun renderHeader(headerModel: PlayerProfileHeaderModel) {
@@ -126,13 +127,13 @@ class PlayerProfileActivity : FibaActivity(), PlayerProfileContract.View {
             // `when` is used as an expression, so every PlayerPosition constant needs a branch or
             // the code does not compile.
             when (it) {
-                PlayerPosition.F -> getString(R.string.player_position_forward)
-                PlayerPosition.G -> getString(R.string.player_position_guard)
-                PlayerPosition.C -> getString(R.string.player_position_center)
-                PlayerPosition.FG -> getString(R.string.player_position_small_forward)
-                PlayerPosition.GF -> getString(R.string.player_position_shooting_guard)
-                PlayerPosition.FC -> getString(R.string.player_position_power_forward)
-                PlayerPosition.PG -> getString(R.string.player_position_point_guard)
+                PlayerPosition.FORWARD -> getString(R.string.player_position_forward)
+                PlayerPosition.GUARD -> getString(R.string.player_position_guard)
+                PlayerPosition.CENTER -> getString(R.string.player_position_center)
+                PlayerPosition.SMALL_FORWARD -> getString(R.string.player_position_small_forward)
+                PlayerPosition.SHOOTING_GUARD -> getString(R.string.player_position_shooting_guard)
+                PlayerPosition.POWER_FORWARD -> getString(R.string.player_position_power_forward)
+                PlayerPosition.POINT_GUARD -> getString(R.string.player_position_point_guard)
             }
         } ?: ""
     }
@@ -161,14 +162,15 @@ class PlayerProfileActivity : FibaActivity(), PlayerProfileContract.View {
     }
 
     override fun showFilters(filters: List<PlayerFilter>) {
-        adapter.setTabs(filters)
+        adapter.tabs = filters
     }
 
     // Wraps the default loading view together with the tab layout and pager container.
-    override fun getLoadingViewDelegate(): LoadingView {
-        val simpleLoadingView = super.getLoadingViewDelegate()
-        return TabsLoadingView(simpleLoadingView, tab_layout, view_pager_container)
-    }
+    override val loadingViewDelegate: LoadingView
+        get() {
+            val simpleLoadingView = super.loadingViewDelegate
+            return TabsLoadingView(simpleLoadingView, tab_layout, view_pager_container)
+        }
 
 
     // While loading, the header and favourite icon are hidden and the toolbar gets a solid

@@ -27,7 +27,7 @@ class PlayerProfilePresenter(
     private val analyticsTracker: FibaAnalyticsTracker,
     private val res: Resources,
     private val bottomNavigationPresenter: BottomNavigationPresenter
-) : ConfigurablePresenter<PlayerProfileConfiguration, PlayerProfileContract.View>(configuration),
+) : ConfigurablePresenter<PlayerProfileContract.View, PlayerProfileConfiguration>(configuration),
     PlayerProfileContract.Presenter, BackNavigationListener by backNavigationListener, UpNavigationListener by upListener,
     BottomNavigationContract.Presenter by bottomNavigationPresenter {
 

@@ -1,17 +1,16 @@
 package com.jalnenix.fiba.screen.players
 
-import com.jalnenix.ffcommon.base.mvp.Presenter
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class BasePlayersScreenModule_ProvideScreenPresenterFactory(
      val module: BasePlayersScreenModule, 
      val presenterProvider: Provider<PlayersScreenPresenter>
-): Factory<Presenter<*, *>> { 
+): Factory<PlayersScreenContract.Presenter> { 
 	/**
-	 * Exposes the players presenter under the generic Presenter type.
+	 * Exposes the players presenter under the screen's contract type.
 	 */
-	override fun get() : Presenter<*, *>
+	override fun get() : PlayersScreenContract.Presenter
 	{
 		val presenter = presenterProvider.get()
         return presenter

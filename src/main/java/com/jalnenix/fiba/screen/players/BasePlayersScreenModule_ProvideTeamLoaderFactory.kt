@@ -1,17 +1,16 @@
 package com.jalnenix.fiba.screen.players
 
-import com.jalnenix.ffcommon.base.mvp.PagingLoader
 import dagger.internal.Factory
 import javax.inject.Provider
 
 class BasePlayersScreenModule_ProvideTeamLoaderFactory(
      val module: BasePlayersScreenModule, 
      val lProvider: Provider<StorePlayersLoadingInteractor>
-): Factory<PagingLoader<List<Any>>> { 
+): Factory<PlayersScreenContract.PlayersLoadingInteractor> { 
 	/**
-	 * Exposes StorePlayersLoadingInteractor as the screen's PagingLoader.
+	 * Exposes StorePlayersLoadingInteractor as the screen's players loader.
 	 */
-	override fun get() : PagingLoader<List<Any>>
+	override fun get() : PlayersScreenContract.PlayersLoadingInteractor
 	{
 		val l = lProvider.get()
         return l

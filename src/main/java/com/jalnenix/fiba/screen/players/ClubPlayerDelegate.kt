@@ -34,7 +34,7 @@ class ClubPlayerDelegate(
 		if (holder.tag == null) { // not bound yet
 			holder.itemView.setOnClickListener { playerClickListener(data.player) }
 
-			holder.photo.loadModel(data.player.headShot)
+			holder.photo.imageModelLoadingManager.load(data.player.headShot)
 			holder.photo.hierarchy.setFailureImage(R.drawable.player_placeholder)
 			with(holder.name) {
 				// The bold span covers the first lastName.length characters, so the format string
@@ -46,7 +46,7 @@ class ClubPlayerDelegate(
 			}
 			with(holder.teamLogo) {
 				hierarchy.setFailureImage(holder.getDrawable(), ScalingUtils.ScaleType.CENTER_INSIDE)
-				loadModel(data.player.team.logo)
+				imageModelLoadingManager.load(data.player.team.logo)
 			}
 			holder.teamName.text = data.player.team.name
 
@@ -63,8 +63,8 @@ class ClubPlayerDelegate(
 	// images from showing in a reused row.
 	override fun onViewRecycled(holder: PlayerHolder) {
 		holder.tag = null
-		holder.photo.loadModel(null)
-		holder.teamLogo.loadModel(null)
+		holder.photo.imageModelLoadingManager.load(null)
+		holder.teamLogo.imageModelLoadingManager.load(null)
 	}
 
 	// The click listener is set again on every update so it passes the latest data with its

@@ -24,5 +24,5 @@ data class FavorablePlayer(
 	/**
 	 * The player's id doubles as the adapter's stable item id.
 	 */
-	override fun getStableId(): Long = player.id
+	override val stableId: Long get() = player.id
 }

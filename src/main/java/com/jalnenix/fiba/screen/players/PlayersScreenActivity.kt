@@ -22,7 +22,7 @@ import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView
 
 import javax.inject.Inject
 
-class PlayersScreenActivity : FibaActivity(), PlayersScreenContract.View {
+class PlayersScreenActivity : FibaActivity<PlayersScreenComponent, PlayersScreenContract.Presenter, PlayersScreenContract.Configuration>(), PlayersScreenContract.View {
 
     @JvmField
     @Inject
@@ -41,7 +41,7 @@ class PlayersScreenActivity : FibaActivity(), PlayersScreenContract.View {
         return true
     }
 
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder, savedInstanceState: Parcelable?): Any? =
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): PlayersScreenComponent =
             (componentBuilder as PlayersScreenComponent.Builder)
                     .activityModule(PlayersScreenModule(this))
                     .build()
@@ -49,7 +49,7 @@ class PlayersScreenActivity : FibaActivity(), PlayersScreenContract.View {
     /**
      * A null component skips injection, which leaves adapter and recyclerConfiguration null.
      */
-    override fun inject(component: Any?) {
+    override fun inject(component: PlayersScreenComponent) {
         (component as PlayersScreenComponent?)?.injectMembers(this)
     }
 
@@ -58,7 +58,7 @@ class PlayersScreenActivity : FibaActivity(), PlayersScreenContract.View {
         setupToolbar(titleRes = R.string.players)
 
         // The screen presenter must also implement BottomNavigationContract.Presenter.
-        findViewById<BottomNavigationLayout>(R.id.bottom_navigation).setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+        findViewById<BottomNavigationLayout>(R.id.bottom_navigation).presenter = screenPresenter as BottomNavigationContract.Presenter
 
         // Without an injected configuration, the list is left unconfigured.
         recyclerConfiguration?.configure(findViewById<FastScrollRecyclerView>(R.id.recycler_view))

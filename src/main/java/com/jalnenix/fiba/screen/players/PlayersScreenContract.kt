@@ -2,8 +2,8 @@ package com.jalnenix.fiba.screen.players
 
 import com.jalnenix.ffcommon.base.mvp.MvpPresenter
 import com.jalnenix.ffcommon.base.mvp.application.RootView
-import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
 import com.jalnenix.fiba.ext.SearchListener
+import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.backnavigation.BackNavigationListener
 import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import com.jalnenix.fiba.view.loadingview.LoadingView
@@ -14,7 +14,7 @@ interface PlayersScreenContract {
 
     interface Configuration : FibaConfiguration
 
-    interface Presenter : MvpPresenter<View>, NavigationContract.Presenter, SearchListener, BackNavigationListener {
+    interface Presenter : MvpPresenter<View>, BottomNavigationContract.Presenter, SearchListener, BackNavigationListener {
 
         /**
          * Favourite toggles take the FavorablePlayer wrapper, while navigation in onPlayerClicked

@@ -1,5 +1,6 @@
 package com.jalnenix.fiba.screen.players
 
+import com.jalnenix.common.data.adapter.delegate.AdapterDelegate
 import dagger.internal.Preconditions
 
 import dagger.internal.Factory

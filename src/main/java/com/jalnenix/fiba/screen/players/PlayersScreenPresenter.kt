@@ -115,7 +115,7 @@ class PlayersScreenPresenter(
                     // the flag lets the user tap again.
                     this.getView()?.showFavPlayersLimitMessage((it as BasePropertyDelegate.PropertyUpdateStatus.Failed).errorMessage)
                     favInProgress = false
-                }, settingsErrorHandler)
+                }, LogErrorAction.INSTANCE)
         )
     }
 

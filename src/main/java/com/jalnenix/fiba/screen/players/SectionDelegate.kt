@@ -19,7 +19,7 @@ class SectionDelegate(
     delegateId: Int,
     positionRule: (Int) -> Boolean,
     private val labelGravity: Int
-) : AbsRecyclerViewAdapterDelegate(
+) : AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
     delegateId,
     { position, data -> data is PlayersSection && positionRule(position) }
 ) {

@@ -11,7 +11,7 @@ import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import com.jalnenix.ffcommon.base.ui.recycler.OmniRecyclerView
 import com.jalnenix.fiba.fragment.FibaFragment
 
-class PlayersRosterFragment : FibaFragment(), PlayersRosterContract.View {
+class PlayersRosterFragment : FibaFragment<PlayersRosterFragment.FragmentViewHolder, PlayersRosterParentComponent, PlayersRosterContract.Presenter>(), PlayersRosterContract.View {
     @LayoutRes override fun getLayout(): Int = R.layout.screen_roster
 
     override fun inject() {
@@ -22,7 +22,7 @@ class PlayersRosterFragment : FibaFragment(), PlayersRosterContract.View {
         component?.injectMembers(this)
     }
 
-    override fun onCreateViewHolder(view: android.view.View): MvpFragment.ViewHolder =
+    override fun onCreateViewHolder(view: android.view.View): FragmentViewHolder =
         FragmentViewHolder(view)
 
     override fun onDestroyView() {

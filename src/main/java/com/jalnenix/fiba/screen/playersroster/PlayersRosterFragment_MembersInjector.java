@@ -39,13 +39,13 @@ public final class PlayersRosterFragment_MembersInjector implements MembersInjec
     // discarded. A holder of any other type throws ClassCastException.
     PlayersRosterFragment.FragmentViewHolder viewHolder = (PlayersRosterFragment.FragmentViewHolder) fragment.viewHolder;
     if (viewHolder != null) {
-      viewHolder.adapter = adapter;
+      viewHolder.setAdapter(adapter);
     }
     RecyclerViewConfiguration configuration = configurationProvider.get();
     // The holder is read again here. With no holder, the configuration is dropped.
     PlayersRosterFragment.FragmentViewHolder configuredViewHolder = (PlayersRosterFragment.FragmentViewHolder) fragment.viewHolder;
     if (configuredViewHolder != null) {
-      configuredViewHolder.recyclerViewConfiguration = configuration;
+      configuredViewHolder.setRecyclerViewConfiguration(configuration);
     }
   }
 

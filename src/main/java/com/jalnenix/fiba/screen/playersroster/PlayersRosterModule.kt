@@ -48,19 +48,19 @@ class PlayersRosterModule {
     @Provides
     fun provideDelegatesManager(presenter: PlayersRosterContract.Presenter): AdapterDelegatesManager =
         DefaultDelegatesManager()
-            .delegate(
+            .addDelegate(
                 SimpleAdapterDelegate(
                     R.id.delegate_players_roster_legend,
                     R.layout.delegate_players_roster_legend
                 )
             )
-            .delegate(
+            .addDelegate(
                 SimpleTextDelegate(
                     R.id.delegate_players_roster_bottom_label,
                     R.layout.delegate_players_roster_bottom_label,
                     R.id.bottomLabelText
                 )
             )
-            .delegate(PlayerDelegate(presenter::onPlayerClick))
-            .delegate(NativeAdsDelegate())
+            .addDelegate(PlayerDelegate(presenter::onPlayerClick))
+            .addDelegate(NativeAdsDelegate())
 }

@@ -5,8 +5,7 @@ import com.jalnenix.ffcommon.base.mvp.BasePresenter
 import com.jalnenix.ffcommon.base.provider.SimpleDelegateItem
 import com.jalnenix.ffcommon.base.provider.StringDelegateItem
 import com.jalnenix.fiba.admob.AdmobLoader
-import com.jalnenix.fiba.admob.insertAdOnLastPosition
-import com.jalnenix.fiba.admob.loadNativeAd
+import com.jalnenix.fiba.ext.insertAdOnLastPosition
 import com.jalnenix.fiba.navigation.base.UriNavigationManager
 import com.jalnenix.fiba.screen.playerprofile.PlayerProfileConfiguration
 
@@ -32,10 +31,10 @@ class PlayersRosterPresenter(
      */
     private val teamRosterDisclaimer =
         bootstrap
-            .getTeamRosterDisclaimer()
+            .teamRosterDisclaimer
             ?.get(lang)
             ?: bootstrap
-                .getTeamRosterDisclaimer()
+                .teamRosterDisclaimer
                 ?.get(Locale.ENGLISH.language)
 
     /**
@@ -51,7 +50,7 @@ class PlayersRosterPresenter(
         subscription.add(
             Observable.combineLatest(
                 interactor.observeFeed(),
-                admobLoader.loadNativeAd()
+                admobLoader.loadNativeAd(1)
             ) { feed, admob ->
                 feed?.let {
                     // Legend first, then the players, then the optional disclaimer label
@@ -66,7 +65,7 @@ class PlayersRosterPresenter(
                             )
                         )
                     }
-                    insertAdOnLastPosition(items, admob)
+                    items.insertAdOnLastPosition(admob)
                 } ?: listOf()
             }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -80,7 +79,7 @@ class PlayersRosterPresenter(
                             showList(data)
                         }
                     }
-                }, onSubscribeError)
+                }, `_$$Lambda$BylhRik50u_Jc4L3Bjhud4DZutg`.INSTANCE)
         )
     }
 

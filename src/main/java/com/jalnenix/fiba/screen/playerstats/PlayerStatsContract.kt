@@ -8,7 +8,7 @@ import com.jalnenix.fiba.screen.webview.WebScreenContract
 
 interface PlayerStatsContract {
 
-    interface Configuration : FibaConfiguration {
+    interface Configuration : WebScreenContract.Configuration {
         val playerStatsUrl: String
 
         /**

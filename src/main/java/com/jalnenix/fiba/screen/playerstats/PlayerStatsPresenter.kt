@@ -31,7 +31,8 @@ class PlayerStatsPresenter(
         analyticsTracker.sendScreenView("Player Stats")
     }
 
-    override fun getUrl(): String = configuration.playerStatsUrl
+    override val url: String
+        get() = configuration.playerStatsUrl
 
     override fun attachBottomView(view: BottomNavigationContract.View) = bottomNavigationPresenter.attachBottomView(view)
 

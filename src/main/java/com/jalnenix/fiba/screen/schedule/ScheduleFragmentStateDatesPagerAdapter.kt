@@ -41,7 +41,7 @@ class ScheduleFragmentStateDatesPagerAdapter(
                 second
             } else null
         }
-        val config = DayScheduleConfiguration(dateTime, timeZone, gameId = gameId, cacheResult = true)
+        val config = DayScheduleConfiguration(dateTime, timeZone, gameId = gameId, scrollToLive = null)
         val args = Bundle().apply {
             putParcelable("CONFIGURATION_ARG", config)
             // getItemPosition reads this pair back to find the page's new index after dates

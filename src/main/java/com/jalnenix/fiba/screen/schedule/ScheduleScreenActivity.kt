@@ -11,6 +11,8 @@ import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.fiba.BuildConfig
 import com.jalnenix.fiba.R
 import com.jalnenix.fiba.activity.FibaActivity
+import com.jalnenix.fiba.activity.setupToolbar
+import com.jalnenix.fiba.ext.post
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.view.loadingview.LoadingView
 import com.jalnenix.fiba.view.loadingview.TabsLoadingView
@@ -22,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.screen_schedule.*
 import timber.log.Timber
 
-class ScheduleScreenActivity : FibaActivity(), ScheduleScreenContract.View {
+class ScheduleScreenActivity : FibaActivity<ScheduleScreenComponent, ScheduleScreenContract.Presenter, ScheduleScreenConfiguration>(), ScheduleScreenContract.View {
 
     @Inject
     lateinit var spinnerAdapter: ScheduleScreenContract.PhaseFilterAdapter
@@ -38,7 +40,7 @@ class ScheduleScreenActivity : FibaActivity(), ScheduleScreenContract.View {
 
     override fun bindViews() {
         super.bindViews()
-        setupToolbar(navigationIcon = R.drawable.menu_icon, showTitle = false)
+        setupToolbar(homeAsUpIndicator = R.drawable.menu_icon)
         if (BuildConfig.BOTTOM_NAVIGATION_ENABLED) {
             // With bottom navigation, the drawer is locked closed.
             navigation_layout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -89,8 +91,8 @@ class ScheduleScreenActivity : FibaActivity(), ScheduleScreenContract.View {
         post { tab_layout.getTabAt(position)?.select() }
     }
 
-    override fun getLoadingViewDelegate(): LoadingView? =
-        TabsLoadingView(super.getLoadingViewDelegate(), tab_layout, view_pager)
+    override val loadingViewDelegate: LoadingView
+        get() = TabsLoadingView(super.loadingViewDelegate, tab_layout, view_pager)
 
     override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, parcelable: Parcelable?): ScheduleScreenComponent =
         (componentBuilder as ScheduleScreenComponent.Builder)
@@ -99,7 +101,7 @@ class ScheduleScreenActivity : FibaActivity(), ScheduleScreenContract.View {
                     this,
                     prepareConfiguration(
                         parcelable,
-                        configurationFromUri = { uri ->
+                        uriConverter = { uri ->
                             val phaseId = uri.getQueryParameter("phase") ?: "full-schedule"
                             val selectedDay = uri.getQueryParameter("date")?.let {
                                 try {
@@ -117,13 +119,13 @@ class ScheduleScreenActivity : FibaActivity(), ScheduleScreenContract.View {
                             val scrollToTop = uri.getQueryParameter("scrollTo")
                             ScheduleScreenConfiguration(phaseId, selectedDay, scrollToTop)
                         },
-                        defaultConfiguration = { ScheduleScreenConfiguration() }
+                        defaultConfig = { ScheduleScreenConfiguration() }
                     )
                 )
             )
             .build()
 
-    override fun inject(component: Any?) {
+    override fun inject(component: ScheduleScreenComponent) {
         (component as ScheduleScreenComponent?)?.injectMembers(this)
     }
 

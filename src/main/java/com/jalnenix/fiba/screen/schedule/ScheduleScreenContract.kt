@@ -14,7 +14,7 @@ interface ScheduleScreenContract {
          * Each day is a Calendar paired with a String; scrollToGame uses the same pair type as the
          * list entries.
          */
-        fun showDates(dates: List<Pair<Calendar, String>>, scrollToGame: Pair<Calendar, String>)
+        fun showDates(dates: List<Pair<Calendar, String>>, scrollToGame: Pair<Calendar, String>?)
         /**
          * Selects a tab by index, whereas selectPhase takes the option itself.
          */
@@ -43,12 +43,12 @@ interface ScheduleScreenContract {
      * the adapter is created.
      */
     interface PhaseFilterAdapter : SpinnerAdapter {
-        var filterOptions: List<PhaseFilterOption>
+        var filterOptions: List<PhaseFilterOption>?
     }
 
     interface DatesPagerAdapter {
         var dates: List<Pair<Calendar, String>>
 
-        fun setScrollToGame(scrollToGame: Pair<Calendar, String>)
+        var scrollToGame: Pair<Calendar, String>?
     }
 }

@@ -11,6 +11,6 @@ public final class _$$Lambda$GzuHtGy3HXsVotfjtLYvft_FXgY implements Action1 {
 
 	@Override
 	public final void call(Object obj) {
-		Timber.TREE_OF_SOULS.e((Throwable) obj);
+		Timber.e((Throwable) obj);
 	}
 }

@@ -9,6 +9,8 @@ import com.jalnenix.ffcommon.base.mvp.ViewPagerConfiguration
 import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
 import com.jalnenix.fiba.R
 import com.jalnenix.fiba.activity.FibaActivity
+import com.jalnenix.fiba.activity.setupToolbar
+import com.jalnenix.fiba.ext.post
 import com.jalnenix.fiba.fragment.FragmentTabPagerAdapter
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationLayout
@@ -20,7 +22,7 @@ import javax.inject.Inject
 /**
  * Standings screen: a tab pager whose tabs come from the presenter through showTabs and selectTab.
  */
-class StandingsActivity : FibaActivity(), StandingsContract.View {
+class StandingsActivity : FibaActivity<StandingsComponent, StandingsContract.Presenter, StandingsConfiguration>(), StandingsContract.View {
 
     @Inject
     lateinit var pagerConfiguration: ViewPagerConfiguration
@@ -31,16 +33,16 @@ class StandingsActivity : FibaActivity(), StandingsContract.View {
 
     override fun bindViews() {
         super.bindViews()
-        setupToolbar(titleRes = com.fiba.worldcup.R.string.standings, showLogo = false)
+        setupToolbar(titleRes = com.fiba.worldcup.R.string.standings)
         // Locked closed, so the side drawer cannot be swiped open on this screen.
         findViewById<FibaNavigationLayout>(R.id.navigation_layout)
             .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         // Both casts need screenPresenter to implement both navigation contracts, or binding
         // throws ClassCastException.
         findViewById<FibaNavigationLayout>(R.id.navigation_layout)
-            .setPresenter(screenPresenter as NavigationContract.Presenter)
+            .presenter = screenPresenter as NavigationContract.Presenter
         findViewById<BottomNavigationLayout>(R.id.bottom_navigation)
-            .setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+            .presenter = screenPresenter as BottomNavigationContract.Presenter
         // Runs before setupWithViewPager because that call builds the tabs from the pager's
         // adapter, which is attached here.
         pagerConfiguration.configure(findViewById(R.id.view_pager))
@@ -51,13 +53,12 @@ class StandingsActivity : FibaActivity(), StandingsContract.View {
     /**
      * Wraps the base loading view together with the tab layout and the pager.
      */
-    override fun getLoadingViewDelegate(): LoadingView {
-        return TabsLoadingView(
-            super.getLoadingViewDelegate(),
+    override val loadingViewDelegate: LoadingView
+        get() = TabsLoadingView(
+            super.loadingViewDelegate,
             findViewById<TabLayout>(R.id.tab_layout),
             findViewById(R.id.view_pager)
         )
-    }
 
     /**
      * Saved state goes to prepareConfiguration; both factories give a configuration with no
@@ -66,12 +67,12 @@ class StandingsActivity : FibaActivity(), StandingsContract.View {
     override fun createScreenComponent(
         componentBuilder: ActivityComponentBuilder<*, *>,
         savedInstanceState: Parcelable?
-    ): Any? = (componentBuilder as StandingsComponent.Builder)
+    ): StandingsComponent = (componentBuilder as StandingsComponent.Builder)
         .activityModule(
             StandingsModule(this,
                 prepareConfiguration(savedInstanceState,
-                    parserConfigurationFactory = { StandingsConfiguration() },
-                    defaultConfigurationFactory = { StandingsConfiguration() }
+                    { StandingsConfiguration() },
+                    { StandingsConfiguration() }
                 )
             )
         )
@@ -80,12 +81,12 @@ class StandingsActivity : FibaActivity(), StandingsContract.View {
     /**
      * A null component skips injection, leaving the lateinit fields unset.
      */
-    override fun inject(component: Any?) {
+    override fun inject(component: StandingsComponent) {
         (component as StandingsComponent?)?.injectMembers(this)
     }
 
     override fun showTabs(tabs: List<StandingsTab>) {
-        adapter.setTabs(tabs)
+        adapter.tabs = tabs
     }
 
     override fun selectTab(tab: StandingsTab) {

@@ -31,6 +31,6 @@ interface StandingsContract {
 	 */
 	interface StandingsDataLoadingInteractor : BracketsContract.BracketsLoadingInteractor,
 		GroupPhaseContract.GroupPhaseLoadingInteractor {
-		val standings: Observable<Standings>
+		fun getStandings(): Observable<Standings>
 	}
 }

@@ -23,7 +23,7 @@ class StandingsModule(
      */
     @Provides
     @PerScreen
-    fun provideLoadingInteractor(loadingInteractor: StoreStandingsLoadingInteractor): ScreenInteractor<TournamentDataState> =
+    fun provideLoadingInteractor(loadingInteractor: StoreStandingsLoadingInteractor): StandingsContract.StandingsDataLoadingInteractor =
         loadingInteractor
 
     /**

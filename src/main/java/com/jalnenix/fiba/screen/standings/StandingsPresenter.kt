@@ -25,7 +25,7 @@ class StandingsPresenter(
     private val analyticsTracker: FibaAnalyticsTracker,
     private val screenLocker: ScreenLocker,
     configuration: StandingsConfiguration
-) : ConfigurablePresenter<StandingsConfiguration>(configuration),
+) : ConfigurablePresenter<StandingsContract.View, StandingsConfiguration>(configuration),
     StandingsContract.Presenter,
     BackNavigationListener by backNavigationListener,
     NavigationContract.Presenter by navigationPresenter,

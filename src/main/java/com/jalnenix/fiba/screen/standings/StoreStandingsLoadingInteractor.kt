@@ -26,7 +26,7 @@ class StoreStandingsLoadingInteractor(
         .observeOn(Schedulers.computation())
         .repeatWhen {
             // Waits liveUpdateInterval seconds after each completed fetch before polling again.
-            it.delay(bootstrap.liveUpdateInterval, TimeUnit.SECONDS).switchMap {
+            it.delay(bootstrap.liveUpdateInterval.toLong(), TimeUnit.SECONDS).switchMap {
                 standingsStore.fetch(lang)
                     .doOnError(Timber::e)
                     .onErrorResumeNext {

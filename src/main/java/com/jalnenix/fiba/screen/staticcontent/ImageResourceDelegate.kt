@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
 import com.jalnenix.common.image.FrescoModelLoadingImageView
+import com.jalnenix.fiba.ext.inflateChildView
 import io.swagger.client.model.ImageResource
 
 /**

@@ -5,11 +5,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponent
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
+import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import com.jalnenix.fiba.activity.FibaActivity
+import com.jalnenix.fiba.activity.setupToolbar
 
 abstract class StaticContentActivity<T : ActivityComponent<*>, P : StaticContentContract.Presenter, C : StaticContentContract.Configuration> : FibaActivity<T, P, C>(), StaticContentContract.View {
 
 	private var actionMenuId: Int? = null
+
+	var recyclerConfiguration: RecyclerViewConfiguration? = null
+
+	override fun bindViews() {
+		super.bindViews()
+		recyclerConfiguration?.configure(findViewById(R.id.recycler_view))
+	}
 
 	@Suppress("RestrictedApi")
 	override fun onCreateOptionsMenu(menu: Menu): Boolean {

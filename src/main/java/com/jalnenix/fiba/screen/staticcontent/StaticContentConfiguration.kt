@@ -6,17 +6,11 @@ import kotlinx.android.parcel.Parcelize
  * Parcelable so the configuration can be passed in an Intent or Bundle.
  */
 @Parcelize
-data class StaticContentConfiguration(private val pageId: String,
-                                      private val analyticsName: String?,
-                                      private val actionMenuId: Int?) : StaticContentContract.Configuration {
-	override fun getPageId(): String = pageId
-
-	override fun getAnalyticsName(): String? = analyticsName
-
-	override fun getActionMenuId(): Int? = actionMenuId
-
+data class StaticContentConfiguration(override val pageId: String,
+                                      override val analyticsName: String?,
+                                      override val actionMenuId: Int?) : StaticContentContract.Configuration {
 	/**
 	 * The authority is the same for every page; only pageId changes.
 	 */
-	override fun getAuthority(): String = "staticcontent"
+	override val authority: String get() = "staticcontent"
 }

@@ -23,7 +23,7 @@ interface StaticContentContract {
 	}
 
 	interface Configuration : Parcelable, FibaConfiguration {
-		override val analyticsName: String
+		val analyticsName: String?
 
 		val pageId: String
 

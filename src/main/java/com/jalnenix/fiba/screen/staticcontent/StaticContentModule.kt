@@ -28,9 +28,9 @@ class StaticContentModule(activity: AppCompatActivity, @JvmField val configurati
 	@Provides
 	fun provideDelegateManager(presenter: StaticContentContract.Presenter): AdapterDelegatesManager = DefaultDelegatesManager().apply {
 		// Handles the picture item, which the presenter puts before the body.
-		registerDelegate(ImageResourceDelegate())
+		addDelegate(ImageResourceDelegate())
 		// Handles the String body; link clicks are passed to the presenter's onUrlClicked.
-		registerDelegate(FibaWebViewDelegate({ _, data -> data is String }, null, {}, { presenter.onUrlClicked(it) }))
+		addDelegate(FibaWebViewDelegate({ _, data -> data is String }, null, {}, { presenter.onUrlClicked(it) }))
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.jalnenix.fiba.screen.staticcontent
 
 import com.jalnenix.ffcommon.base.mvp.ConfigurablePresenter
+import com.jalnenix.fiba.ext.toUri
 import com.jalnenix.fiba.analytics.FibaAnalyticsTracker
 import com.jalnenix.fiba.navigation.backnavigation.BackNavigationListener
 import com.jalnenix.fiba.navigation.base.UriNavigationManager
@@ -20,14 +21,14 @@ open class StaticContentPresenter @Inject constructor(
     override fun attachView(view: StaticContentContract.View) {
         super.attachView(view)
         // A null or empty analytics name sends no screen view.
-        configuration.getAnalyticsName()
+        configuration.analyticsName
                 ?.takeIf { it.isNotEmpty() }
                 ?.also { analyticsTracker.sendScreenView(it) }
         // The menu is set before loading, so actions do not wait for the page.
-        view.setActionMenuId(configuration.getActionMenuId())
+        view.setActionMenuId(configuration.actionMenuId)
         // The asset is read on the io scheduler and delivered on the main thread; the subscription
         // is kept with the presenter's others.
-        subscription.add(loadingInteractor.load(configuration.getPageId())
+        subscription.add(loadingInteractor.load(configuration.pageId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -35,7 +35,7 @@ class StaticCardImageDelegate
             // Ratio is width over height in floating point, e.g. a 1600x900 picture gives about
             // 1.78.
             imageLIV.setAspectRatio(data.picture.width.toFloat().div(data.picture.height))
-            imageLIV.load(data.picture)
+            imageLIV.imageModelLoadingManager.load(data.picture)
         }
     }
 }

@@ -4,7 +4,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponent
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
+import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import com.jalnenix.fiba.activity.FibaActivity
+import com.jalnenix.fiba.activity.setupToolbar
 import io.swagger.client.model.StaticCard
 
 /**
@@ -15,6 +17,13 @@ abstract class StaticHubActivity<
         PresenterType : StaticHubContract.Presenter,
         ConfigurationType : StaticHubContract.Configuration>
     : FibaActivity<ComponentType, PresenterType, ConfigurationType>(), StaticHubContract.View {
+
+    var recyclerConfiguration: RecyclerViewConfiguration? = null
+
+    override fun bindViews() {
+        super.bindViews()
+        recyclerConfiguration?.configure(findViewById(R.id.recycler_view))
+    }
 
     /**
      * Does nothing if the layout has no recycler_view; any adapter other than ListDelegateAdapter

@@ -24,7 +24,7 @@ interface StaticHubContract {
 	}
 
 	interface Configuration : Parcelable, FibaConfiguration {
-		override val analyticsName: String
+		val analyticsName: String?
 
 		val hubName: String
 

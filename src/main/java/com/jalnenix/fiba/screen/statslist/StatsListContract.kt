@@ -20,6 +20,6 @@ interface StatsListContract {
 	}
 
 	interface StatsTitleFormatter {
-		fun format(title: String): String
+		fun format(event: String, season: Int): String
 	}
 }

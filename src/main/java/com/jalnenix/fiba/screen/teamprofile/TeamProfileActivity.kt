@@ -24,7 +24,7 @@ import com.jalnenix.fiba.view.loadingview.TabsLoadingView
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.screen_team_profile.*
 
-class TeamProfileActivity : FibaActivity(), TeamProfileContract.View {
+class TeamProfileActivity : FibaActivity<TeamProfileComponent, TeamProfileContract.Presenter, TeamProfileContract.Configuration>(), TeamProfileContract.View {
 
     @Inject
     lateinit var viewPagerConfiguration: ViewPagerConfiguration
@@ -48,10 +48,10 @@ class TeamProfileActivity : FibaActivity(), TeamProfileContract.View {
         val paddingTop = this.resources.getDimensionPixelSize(R.dimen.profile_header_height)
         loading_no_data.setPadding(loading_no_data.paddingLeft, paddingTop, loading_no_data.paddingRight, loading_no_data.paddingBottom)
 
-        (bottom_navigation as BottomNavigationLayout).setPresenter(screenPresenter as BottomNavigationContract.Presenter?)
+        (bottom_navigation as BottomNavigationLayout).presenter = screenPresenter as BottomNavigationContract.Presenter?
     }
 
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, configBundle: Parcelable?): Any {
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, configBundle: Parcelable?): TeamProfileComponent {
         componentBuilder as TeamProfileComponent.Builder
         // For a uri, the first path segment is the team id, or an empty string if there is no
         // path. The screen opens on ROSTER with no team name. The fallback throws a
@@ -71,15 +71,15 @@ class TeamProfileActivity : FibaActivity(), TeamProfileContract.View {
             .build()
     }
 
-    override fun inject(component: Any?) {
-        (component as TeamProfileComponent?)?.injectMembers(this)
+    override fun inject(component: TeamProfileComponent) {
+        component.injectMembers(this)
     }
 
     override fun getContentLayout(): Int =
         R.layout.screen_team_profile
 
-    override fun getLoadingViewDelegate(): LoadingView {
-        val base = super.getLoadingViewDelegate()
+    override val loadingViewDelegate: LoadingView get() {
+        val base = super.loadingViewDelegate
         return TabsLoadingView(base, tab_layout, view_pager_container)
     }
 
@@ -105,7 +105,7 @@ class TeamProfileActivity : FibaActivity(), TeamProfileContract.View {
         get() = view_pager.adapter as FragmentTabPagerAdapter<TeamFilter>
 
     override fun showFilters(filters: List<TeamFilter>) {
-        adapter.setTabs(filters)
+        adapter.tabs = filters
     }
 
     override fun selectTab(filter: TeamFilter) {

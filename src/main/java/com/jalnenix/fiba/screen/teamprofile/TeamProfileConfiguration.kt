@@ -13,9 +13,6 @@ data class TeamProfileConfiguration(
     override val authority: String
         get() = "teamprofile"
 
-    override val uri: Uri
-        get() = super.uri
-
     /**
      * Only teamId is written into the path. selectedFilter and teamName are lost in a uri round
      * trip, so they come back as ROSTER and null.

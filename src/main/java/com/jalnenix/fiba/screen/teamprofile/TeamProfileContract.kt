@@ -13,7 +13,7 @@ interface TeamProfileContract {
 	interface View : RootView, LoadingView {
 		fun showFilters(filters: List<TeamFilter>)
 		fun selectTab(filter: TeamFilter)
-		fun renderHeader(header: TeamProfileHeaderModel)
+		fun renderHeader(model: TeamProfileHeaderModel)
 		fun renderFavStatus(fav: Boolean)
 		/**
 		 * The limit arrives as a String, so callers format the number before passing it.

@@ -1,7 +1,7 @@
 package com.jalnenix.fiba.screen.teamprofile
 
 import dagger.internal.Preconditions
-import com.jalnenix.fiba.screen.medialist.MediaListInteractor
+import com.jalnenix.fiba.screen.medialist.MediaListContract.MediaListInteractor
 import com.jalnenix.fiba.screen.teamprofile.interactors.TeamProfileMediaListInteractor
 import dagger.internal.Factory
 import javax.inject.Provider

@@ -2,6 +2,7 @@ package com.jalnenix.fiba.screen.teamprofile
 
 import com.jalnenix.fiba.screen.teamprofile.interactors.TeamProfilePlayersRosterInteractor
 
+import com.jalnenix.fiba.screen.playersroster.PlayersRosterContract.PlayersRosterInteractor
 import dagger.internal.Factory
 
 import javax.inject.Provider

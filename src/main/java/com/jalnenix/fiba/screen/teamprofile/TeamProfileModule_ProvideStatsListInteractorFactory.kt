@@ -2,6 +2,7 @@ package com.jalnenix.fiba.screen.teamprofile
 
 import com.jalnenix.fiba.screen.teamprofile.interactors.TeamProfileStatsListInteractor
 
+import com.jalnenix.fiba.screen.statslist.StatsListContract.StatsListInteractor
 import dagger.internal.Factory
 
 import javax.inject.Provider

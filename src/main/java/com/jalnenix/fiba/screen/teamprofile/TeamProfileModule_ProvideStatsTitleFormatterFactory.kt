@@ -1,5 +1,6 @@
 package com.jalnenix.fiba.screen.teamprofile
 
+import com.jalnenix.fiba.screen.statslist.StatsListContract.StatsTitleFormatter
 import dagger.internal.Factory
 
 import javax.inject.Provider

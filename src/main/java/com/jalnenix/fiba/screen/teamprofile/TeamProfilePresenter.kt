@@ -22,7 +22,7 @@ import rx.schedulers.Schedulers
 
 import timber.log.Timber
 
-internal class TeamProfilePresenter(
+class TeamProfilePresenter(
     private val id: Long,
     configuration: TeamProfileContract.Configuration,
     private val teamProfileStore: Store<TeamProfile, Long>,
@@ -31,7 +31,7 @@ internal class TeamProfilePresenter(
     private val upListener: UpNavigationListener,
     private val analyticsTracker: FibaAnalyticsTracker,
     private val bottomNavigationPresenter: BottomNavigationPresenter
-) : ConfigurablePresenter<TeamProfileContract.Configuration, TeamProfileContract.View>(configuration), TeamProfileContract.Presenter,
+) : ConfigurablePresenter<TeamProfileContract.View, TeamProfileConfiguration>(configuration as TeamProfileConfiguration), TeamProfileContract.Presenter,
     UpNavigationListener by upListener,
     BottomNavigationContract.Presenter by bottomNavigationPresenter {
 
@@ -155,7 +155,7 @@ internal class TeamProfilePresenter(
     }
 
     fun updateConfiguration(configuration: TeamProfileContract.Configuration) {
-        this.configuration = configuration
+        this.configuration = configuration as TeamProfileConfiguration
     }
 
     /**

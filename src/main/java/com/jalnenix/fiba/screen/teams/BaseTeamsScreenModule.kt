@@ -10,6 +10,7 @@ import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.ffcommon.base.mvp.RecyclerViewConfiguration
 import com.jalnenix.fiba.activity.BaseActivityModule
+import com.jalnenix.fiba.screen.teams.TeamsScreenContract.TeamsLoadInteractor
 
 open class BaseTeamsScreenModule(activity: AppCompatActivity) : BaseActivityModule(activity) {
 
@@ -39,7 +40,7 @@ open class BaseTeamsScreenModule(activity: AppCompatActivity) : BaseActivityModu
         }
     }
 
-    fun provideScreenPresenter(presenter: TeamsScreenPresenter): TeamsScreenContract.Presenter<*> = presenter
+    fun provideScreenPresenter(presenter: TeamsScreenPresenter): TeamsScreenContract.Presenter = presenter
 
     fun provideTeamsLoader(loader: StoreTeamsLoadInteractor): TeamsLoadInteractor = loader
 }

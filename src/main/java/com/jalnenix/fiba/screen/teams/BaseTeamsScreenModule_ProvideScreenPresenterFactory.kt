@@ -8,9 +8,9 @@ import javax.inject.Provider
 class BaseTeamsScreenModule_ProvideScreenPresenterFactory(
     private val module: BaseTeamsScreenModule,
     private val presenterProvider: Provider<TeamsScreenPresenter>
-) : Factory<TeamsScreenContract.Presenter<*>> {
+) : Factory<TeamsScreenContract.Presenter> {
 
-    override fun get(): TeamsScreenContract.Presenter<*> {
+    override fun get(): TeamsScreenContract.Presenter {
         // Binds the concrete presenter to the contract type; a null result throws here.
         return Preconditions.checkNotNullFromProvides(
             module.provideScreenPresenter(presenterProvider.get())

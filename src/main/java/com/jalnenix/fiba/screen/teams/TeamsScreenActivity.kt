@@ -19,7 +19,7 @@ import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationLayout
 import javax.inject.Inject
 
-class TeamsScreenActivity : FibaActivity(), TeamsScreenContract.View {
+class TeamsScreenActivity : FibaActivity<TeamsScreenComponent, TeamsScreenContract.Presenter, TeamsScreenContract.Configuration>(), TeamsScreenContract.View {
 
 	/**
 	 * Null until inject runs, hence the safe calls.
@@ -36,13 +36,13 @@ class TeamsScreenActivity : FibaActivity(), TeamsScreenContract.View {
 		// screenPresenter must also implement BottomNavigationContract.Presenter, or the cast
 		// throws.
 		findViewById<BottomNavigationLayout>(R.id.bottom_navigation)
-			.setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+			.presenter = screenPresenter as BottomNavigationContract.Presenter
 		recyclerConfiguration?.configure(findViewById<OmniRecyclerView>(R.id.recycler_view))
 		findViewById<TextView>(R.id.no_data_message).text = getString(R.string.no_data_message)
 	}
 
-	override fun createScreenComponent(componentBuilder: ActivityComponentBuilder,
-																		 savedInstanceState: Parcelable?): Any {
+	override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>,
+																		 savedInstanceState: Parcelable?): TeamsScreenComponent {
 		// componentBuilder must be a TeamsScreenComponent.Builder. The module receives this
 		// activity.
 		return (componentBuilder as TeamsScreenComponent.Builder)
@@ -50,8 +50,8 @@ class TeamsScreenActivity : FibaActivity(), TeamsScreenContract.View {
 			.build()
 	}
 
-	override fun inject(screenComponent: Any) {
-		(screenComponent as TeamsScreenComponent).injectMembers(this)
+	override fun inject(screenComponent: TeamsScreenComponent) {
+		screenComponent.injectMembers(this)
 	}
 
 	/**

@@ -2,8 +2,8 @@ package com.jalnenix.fiba.screen.teams
 
 import com.jalnenix.ffcommon.base.mvp.MvpPresenter
 import com.jalnenix.ffcommon.base.mvp.application.RootView
-import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
 import com.jalnenix.fiba.ext.SearchListener
+import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import com.jalnenix.fiba.view.loadingview.LoadingView
 import io.swagger.client.model.Team
@@ -17,7 +17,7 @@ interface TeamsScreenContract {
 
     interface View : RootView, LoadingView {
 
-        fun showTeams(teams: List<FavorableTeam> )
+        fun showTeams(teams: List<FavorableTeam> ): Unit?
 
         fun showFavTeamsLimitMessage(message: String)
     }
@@ -25,7 +25,7 @@ interface TeamsScreenContract {
     /**
      * The presenter is also the SearchListener, so search input reaches it directly.
      */
-    interface Presenter : MvpPresenter<View>, NavigationContract.Presenter, SearchListener {
+    interface Presenter : MvpPresenter<View>, BottomNavigationContract.Presenter, SearchListener {
 
         fun onTeamClicked(team: Team)
 

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.LayoutRes
 import com.fiba.worldcup.R
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
+import com.jalnenix.fiba.activity.setupToolbar
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationLayout
 import com.jalnenix.fiba.screen.webview.WebScreenActivity
@@ -11,16 +12,15 @@ import com.jalnenix.fiba.screen.webview.WebScreenActivity
 /**
  * Team stats web screen with a back icon and the bottom navigation bar.
  */
-class TeamStatsActivity : WebScreenActivity() {
+class TeamStatsActivity : WebScreenActivity<TeamStatsComponent, TeamStatsContract.Presenter, TeamStatsContract.Configuration>() {
 
     override fun bindViews() {
         super.bindViews()
-        setupToolbar(navigationIcon = R.drawable.back_icon, title = R.string.menu_teams_stats)
+        setupToolbar(homeAsUpIndicator = R.drawable.back_icon, titleRes = R.string.menu_teams_stats)
         // The screen presenter must also implement BottomNavigationContract.Presenter, or this
         // cast throws.
-        findViewById<BottomNavigationLayout>(R.id.bottom_navigation).setPresenter(
+        findViewById<BottomNavigationLayout>(R.id.bottom_navigation).presenter =
             screenPresenter as BottomNavigationContract.Presenter
-        )
     }
 
     /**
@@ -31,7 +31,7 @@ class TeamStatsActivity : WebScreenActivity() {
         (componentBuilder as TeamStatsComponent.Builder)
             .activityModule(
                 TeamStatsModule(this,
-                    prepareConfiguration(savedInstanceState) { TeamStatsContract.Configuration.create(it) }
+                    prepareConfiguration(savedInstanceState, { TeamStatsContract.Configuration.create(it) })
                 )
             )
             .build()
@@ -39,7 +39,7 @@ class TeamStatsActivity : WebScreenActivity() {
     /**
      * A null component skips injection; any other type throws.
      */
-    override fun inject(screenComponent: Any) {
+    override fun inject(screenComponent: TeamStatsComponent) {
         (screenComponent as TeamStatsComponent?)?.injectMembers(this)
     }
 

@@ -8,7 +8,7 @@ import com.jalnenix.fiba.screen.webview.WebScreenContract
 
 interface TeamStatsContract {
 
-    interface Configuration : FibaConfiguration {
+    interface Configuration : WebScreenContract.Configuration {
         val teamStatsUrl: String
 
         companion object {

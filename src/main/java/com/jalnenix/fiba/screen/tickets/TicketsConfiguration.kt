@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.tickets
 
 import android.net.Uri
 import com.jalnenix.fiba.ext.toUri
-import com.jalnenix.fiba.screen.configuration.FibaConfiguration
+import com.jalnenix.fiba.screen.webview.WebScreenContract
 import io.swagger.client.model.Bootstrap
 import java.util.Locale
 
@@ -10,7 +10,7 @@ import java.util.Locale
  * lang must use the same language codes as the keys of bootstrap.tickets; "en" is the fallback
  * key. Reading uri throws when neither key has a URL.
  */
-class TicketsConfiguration(private val bootstrap: Bootstrap, private val lang: String) : FibaConfiguration {
+class TicketsConfiguration(private val bootstrap: Bootstrap, private val lang: String) : WebScreenContract.Configuration {
 
     override val authority: String
         get() = "launcher"

@@ -2,6 +2,7 @@ package com.jalnenix.fiba.screen.trophytour
 
 import android.net.Uri
 import android.os.Build
+import com.jalnenix.fiba.ext.toUri
 import io.swagger.client.model.Bootstrap
 import java.util.Locale
 

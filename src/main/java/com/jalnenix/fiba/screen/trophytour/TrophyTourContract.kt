@@ -1,21 +1,21 @@
 package com.jalnenix.fiba.screen.trophytour
 
 import android.net.Uri
-import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
-import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import com.jalnenix.fiba.screen.webview.WebScreenContract
 
 interface TrophyTourContract : WebScreenContract {
 
-    interface Presenter : NavigationContract.Presenter, WebScreenContract.Presenter
+    interface Presenter : WebScreenContract.Presenter
 
-    interface Configuration : FibaConfiguration {
+    interface Configuration : WebScreenContract.Configuration {
 
         /**
          * Kept in the companion so implementations can return it without an instance.
          */
         companion object {
             val authority = "trophytour"
+
+            fun create(uri: Uri): Configuration = UriTrophyTourConfiguration(this, uri)
         }
 
         val trophyTourUrl: String

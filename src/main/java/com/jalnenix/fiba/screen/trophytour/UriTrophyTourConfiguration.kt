@@ -2,7 +2,7 @@ package com.jalnenix.fiba.screen.trophytour
 
 import android.net.Uri
 
-class UriTrophyTourConfiguration(private val companion: TrophyTourContract.Configuration.Companion, private val uri: Uri) : TrophyTourContract.Configuration {
+class UriTrophyTourConfiguration(private val companion: TrophyTourContract.Configuration.Companion, override val uri: Uri) : TrophyTourContract.Configuration {
 
     override val authority: String
         get() = TrophyTourContract.Configuration.authority

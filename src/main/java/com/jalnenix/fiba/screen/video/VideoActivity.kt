@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.fiba.worldcup.R
+import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.fiba.activity.FibaActivity
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
@@ -16,7 +17,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  * Plays one YouTube video full screen; the player arrives asynchronously, so playback waits for
  * onReady.
  */
-class VideoActivity : FibaActivity(), VideoContract.View {
+class VideoActivity : FibaActivity<VideoComponent, VideoContract.Presenter, VideoContract.Configuration>(), VideoContract.View {
 
     private var youTubePlayerView: YouTubePlayerView? = null
     private var youTubePlayer: YouTubePlayer? = null
@@ -36,7 +37,7 @@ class VideoActivity : FibaActivity(), VideoContract.View {
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
     }
 
-    override fun createScreenComponent(componentBuilder: VideoComponent.Builder, savedInstanceState: Parcelable?): VideoComponent = componentBuilder
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): VideoComponent = (componentBuilder as VideoComponent.Builder)
             .activityModule(VideoModule(this, prepareConfiguration(
                     savedInstanceState,
                     { VideoConfiguration(it.lastPathSegment ?: "") },
@@ -79,7 +80,7 @@ class VideoActivity : FibaActivity(), VideoContract.View {
         youTubePlayer?.loadVideo(videoId, 0f)
     }
 
-    override fun inject(component: Any?) {
+    override fun inject(component: VideoComponent) {
         (component as VideoComponent?)?.injectMembers(this)
     }
 

@@ -33,10 +33,10 @@ class VideoHubPagerAdapter(fm: FragmentManager, val resources: Resources) : Upda
      * own tab string here.
      */
     override fun getPageTitle(position: Int): CharSequence = resources.getString(when (items[position]) {
-        VideoCategory.ALL_VIDEOS -> R.string.videos_tab_all_videos
+        VideoCategory.ALL -> R.string.videos_tab_all_videos
         VideoCategory.HIGHLIGHTS -> R.string.videos_tab_highlights
-        VideoCategory.TOP_TEN -> R.string.videos_tab_top_ten
-        VideoCategory.TOP_FIVE -> R.string.videos_tab_top_five
+        VideoCategory.TOP_10 -> R.string.videos_tab_top_ten
+        VideoCategory.TOP_5 -> R.string.videos_tab_top_five
         VideoCategory.PRESS_CONFERENCE -> R.string.videos_tab_press_conference
         VideoCategory.MUST_WATCH -> R.string.videos_tab_must_watch
         VideoCategory.FULL_GAMES -> R.string.videos_tab_full_games

@@ -24,7 +24,7 @@ import timber.log.Timber
  * JavaScript is switched on in bindViews, so the lint warning is silenced for the whole class.
  */
 @SuppressLint("SetJavaScriptEnabled")
-abstract class WebScreenActivity<ComponentType : ActivityComponent<*>, out PresenterType : WebScreenContract.Presenter, out ConfigurationType : FibaConfiguration>
+abstract class WebScreenActivity<ComponentType : ActivityComponent<*>, PresenterType : WebScreenContract.Presenter, ConfigurationType : FibaConfiguration>
 	: FibaActivity<ComponentType, PresenterType, ConfigurationType>(),
 	WebScreenContract.View {
 

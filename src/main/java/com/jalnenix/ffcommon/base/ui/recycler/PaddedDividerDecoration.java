@@ -18,8 +18,12 @@ public class PaddedDividerDecoration extends RecyclerView.ItemDecoration {
      * The right padding is always 0. dividerSize is the stroke width.
      */
     public PaddedDividerDecoration(int dividerColor, int dividerSize, int dividerLeftPadding) {
+        this(dividerColor, dividerSize, dividerLeftPadding, 0);
+    }
+
+    public PaddedDividerDecoration(int dividerColor, int dividerSize, int dividerLeftPadding, int dividerRightPadding) {
         this.dividerLeftPadding = dividerLeftPadding;
-        dividerRightPadding = 0;
+        this.dividerRightPadding = dividerRightPadding;
 
         dividerPaint = new Paint();
         dividerPaint.setColor(dividerColor);

@@ -13,15 +13,24 @@ import com.jalnenix.fiba.fragment.FibaFragment
 import com.jalnenix.fiba.view.loadingview.LoadingView
 import com.jalnenix.fiba.view.loadingview.OptionalLoadingDelegate
 
-abstract class EventListScreenFragment<RootComponentType> : FibaFragment(), EventListScreenContract.View {
+abstract class EventListScreenFragment<RootComponentType> : FibaFragment<EventListScreenFragment.ScheduleDayHolder, RootComponentType, EventListScreenContract.Presenter>(), EventListScreenContract.View {
 
-    override val layout: Int = R.layout.screen_event_list
+    override fun getLayout(): Int = R.layout.screen_event_list
+
+    // Injected once the view exists, so they go straight to its holder
+    var adapter: ListDelegateAdapter<Any>?
+        get() = viewHolder?.adapter
+        set(value) { viewHolder?.adapter = value }
+
+    var configuration: RecyclerViewConfiguration?
+        get() = viewHolder?.recyclerViewConfiguration
+        set(value) { viewHolder?.recyclerViewConfiguration = value }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun onCreateViewHolder(view: View): MvpFragment.ViewHolder = ScheduleDayHolder(view)
+    override fun onCreateViewHolder(view: View) = ScheduleDayHolder(view)
 
     /**
      * Does nothing if the view holder or its adapter is not set yet.

@@ -60,8 +60,8 @@ open class EventListScreenPresenter(
 
 	override fun onGameClicked(game: Game)
 			= navigationManager.navigate(GameCenterConfiguration(
-      gameId = game.id,
-      defaultToolbarTitle = game.phase.getLabel(res)
+      matchId = game.id,
+      loadingTitle = game.phase.getLabel(res)
   ))
 
 	/**

@@ -40,7 +40,7 @@ class DayScheduleLoadingInteractor(
 						.repeatWhen {
 							// Each pass waits liveUpdateInterval seconds before fetching again. A
 							// failed fetch emits null instead of an error, so polling continues.
-							it.delay(bootstrap.liveUpdateInterval, TimeUnit.SECONDS).switchMap {
+							it.delay(bootstrap.liveUpdateInterval.toLong(), TimeUnit.SECONDS).switchMap {
 								gamesStore
 										.fetch(lang)
 										.doOnError { Timber.e(it) }

@@ -14,7 +14,7 @@ class DayScheduleModule_ProvideEventPreDelegateFactory(
         val presenter = presenterProvider.get()
         // Only the click callback is passed, by name, so the other constructor parameters keep
         // their defaults; clicks go to the presenter fetched above.
-        val gamePreDelegate = FixtureDelegatePre(onEventClicked = { presenter.onGameClicked(it) })
+        val gamePreDelegate = FixtureDelegatePre(gameClickListener = { presenter.onGameClicked(it) })
         Preconditions.checkNotNullFromProvides(gamePreDelegate)
         return gamePreDelegate
     }

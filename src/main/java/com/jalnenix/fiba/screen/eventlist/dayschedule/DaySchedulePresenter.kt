@@ -19,7 +19,7 @@ open class DaySchedulePresenter(
     adInterval: Int
 ) : EventListScreenPresenter(
     gameLoader, navigationManager, res, screenLocker, nativeAdLoader, adInterval
-), Configurable {
+), Configurable<Parcelable> {
     /**
      * Builds a new configuration that copies only calendarDay and phaseName; the last two
      * arguments are always null, so the injected configuration's other fields are not carried

@@ -23,7 +23,7 @@ class TeamProfileScheduleLoadingInteractor constructor(
     private val lifecycleManager: LifecycleManager
 ) : EventListScreenContract.GameLoadingInteractor {
 
-    override fun observeGames(): Observable<List<GameWithFavorableTeams>?> {
+    override fun observeGames(): Observable<List<GameWithFavorableTeams>> {
 
         // Emits only once both a schedule and favourite team ids exist, then rebuilds the list
         // whenever either changes; a null schedule maps to null.
@@ -34,7 +34,7 @@ class TeamProfileScheduleLoadingInteractor constructor(
                 .repeatWhen {
                     // Waits bootstrap.liveUpdateInterval seconds after each completed fetch; with
                     // 30, a poll runs every 30 s.
-                    it.delay(bootstrap.liveUpdateInterval, TimeUnit.SECONDS)
+                    it.delay(bootstrap.liveUpdateInterval.toLong(), TimeUnit.SECONDS)
                         .switchMap {
                             // Errors are logged and replaced by an item, so a failed refetch keeps
                             // the polling going.
@@ -45,8 +45,8 @@ class TeamProfileScheduleLoadingInteractor constructor(
             userSettings.observe(UserSettings::favoriteTeamIds),
             { games, teamIds ->
                 games?.mapIndexed { index, game ->
-                    GameWithFavorableTeams.create(game, teamIds, index)
-                }
+                    GameWithFavorableTeams.create(game, teamIds, index.toLong())
+                }.orEmpty()
             })
             .compose(lifecycleManager.subscribeWhileStarted())
     }

@@ -14,9 +14,9 @@ import com.jalnenix.fiba.view.fixture.TeamLogoView
 import io.swagger.client.model.BootstrapOddsConfig
 
 class GameInfoOddsDelegate(val bootstrap: BootstrapOddsConfig?, val onSponsorLogoClicked: () -> Unit) :
-        UpdatingDataRecyclerDelegate(
+        UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(
                 R.id.delegate_game_info_odds,
-                { _, data -> data is IdentifiableItem && data.item is GameInfoOddsItem }) {
+                { _, data -> data is IdentifiableItem<*> && data.item is GameInfoOddsItem }) {
 
     class Holder(view: View) : UpdatingHolder(view) {
         val homeTeam: TeamLogoView = view.findViewById(id.game_info_odds_home_team)
@@ -38,7 +38,7 @@ class GameInfoOddsDelegate(val bootstrap: BootstrapOddsConfig?, val onSponsorLog
 
     override fun bindHolder(holder: UpdatingHolder, data: Any) {
         with(holder as Holder) {
-            data as IdentifiableItem
+            data as IdentifiableItem<*>
             val item = data.item as GameInfoOddsItem
             homeTeam.setTeam(item.homeTeam)
             awayTeam.setTeam(item.awayTeam)

@@ -8,9 +8,10 @@ import android.webkit.WebView
 import android.widget.ImageView
 import com.fiba.worldcup.R
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
+import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import com.jalnenix.fiba.screen.webview.WebScreenActivity
 
-class TvAuthWebScreenActivity : WebScreenActivity(), TvAuthWebScreenContract.View {
+class TvAuthWebScreenActivity : WebScreenActivity<TvAuthWebScreenComponent, TvAuthWebScreenContract.Presenter, FibaConfiguration>(), TvAuthWebScreenContract.View {
 
     /**
      * Returns true only for this screen, unlike the WebScreenActivity default.
@@ -26,12 +27,12 @@ class TvAuthWebScreenActivity : WebScreenActivity(), TvAuthWebScreenContract.Vie
         findViewById<ImageView>(com.jalnenix.fiba.R.id.screen_web_popup_close).setOnClickListener { screenPresenter?.close() }
     }
 
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*>, savedInstanceState: Parcelable?) =
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?) =
         (componentBuilder as TvAuthWebScreenComponent.Builder)
             .activityModule(TvAuthWebScreenModule(this))
             .build()
 
-    override fun inject(component: Any?) {
+    override fun inject(component: TvAuthWebScreenComponent) {
         (component as TvAuthWebScreenComponent?)?.injectMembers(this)
     }
 

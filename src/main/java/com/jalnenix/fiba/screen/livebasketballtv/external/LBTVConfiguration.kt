@@ -11,7 +11,7 @@ class LBTVConfiguration(val bootstrap: Bootstrap) : FibaConfiguration {
     /**
      * Re-parsed from the bootstrap on every read rather than cached.
      */
-    override val uri: Uri
+    val uri: Uri
         get() = Uri.parse(bootstrap.liveBasketballTvUrl)
 
     override fun invoke() = uri

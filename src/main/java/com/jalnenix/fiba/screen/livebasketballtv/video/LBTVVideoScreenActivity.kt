@@ -19,21 +19,21 @@ import kotlinx.android.synthetic.main.screen_lbtv.*
 
 import timber.log.Timber
 
-class LBTVVideoScreenActivity : FibaActivity(), LBTVVideoScreenContract.View {
+class LBTVVideoScreenActivity : FibaActivity<LBTVVideoScreenComponent, LBTVVideoScreenContract.Presenter, LBTVVideoScreenContract.Configuration>(), LBTVVideoScreenContract.View {
 
     override fun getContentLayout(): Int = R.layout.screen_lbtv
 
     var lifecycleUtil: LifecycleUtil? = null
 
-    override fun inject(what: Any?) {
+    override fun inject(what: LBTVVideoScreenComponent) {
         (what as LBTVVideoScreenComponent?)?.injectMembers(this)
     }
 
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*>, configurationData: Parcelable?): Any {
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, configurationData: Parcelable?): LBTVVideoScreenComponent {
         return (componentBuilder as LBTVVideoScreenComponent.Builder)
-            .activityModule(LBTVVideoScreenModule(this, prepareConfiguration<LBTVVideoScreenContract.Configuration>(configurationData) { uri ->
+            .activityModule(LBTVVideoScreenModule(this, prepareConfiguration(configurationData, { uri ->
                 LBTVVideoScreenConfiguration(uri.pathSegments.getOrElse(0) { "" }, uri.getQueryParameter("isLive")?.toBoolean() ?: false)
-            }))
+            })))
             .build()
     }
 

@@ -27,7 +27,7 @@ class LBTVVideoScreenPresenter(val userSettings: UserSettings,
                                val liveVideoApiIOutletKey: String,
                                val liveVideoApiIReferer: String,
                                val tvAuthConfig: WebPageScreenContract.Configuration
-) : ConfigurablePresenter<LBTVVideoScreenContract.Configuration, LBTVVideoScreenContract.View>(configuration),
+) : ConfigurablePresenter<LBTVVideoScreenContract.View, LBTVVideoScreenContract.Configuration>(configuration),
         LBTVVideoScreenContract.Presenter, BackNavigationListener by backNavigationListener {
 
     /**

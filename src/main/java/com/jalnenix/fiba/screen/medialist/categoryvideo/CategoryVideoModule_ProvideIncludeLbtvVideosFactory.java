@@ -18,7 +18,7 @@ public final class CategoryVideoModule_ProvideIncludeLbtvVideosFactory
     // Builds a new filter on every call from the configuration's two flags, LBTV first and YouTube
     // second. A null configuration throws here.
     CategoryVideoFilter filter = new CategoryVideoFilter(
-        configuration.includeLbtvVideos, configuration.includeYoutubeVideos);
+        configuration.getIncludeLbtvVideos(), configuration.getIncludeYoutubeVideos());
     Preconditions.checkNotNullFromProvides(filter);
     return filter;
   }

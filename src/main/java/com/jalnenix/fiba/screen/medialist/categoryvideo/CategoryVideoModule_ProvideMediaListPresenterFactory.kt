@@ -28,7 +28,7 @@ class CategoryVideoModule_ProvideMediaListPresenterFactory(
    */
   override fun get(): MediaListPagingPresenter {
     val presenter = MediaListPagingPresenter(liProvider.get(), nmProvider.get(), psProvider.get(), alProvider.get(),
-        atProvider.get(), MediaType.VIDEOS, module.configuration.includeYoutubeVideos)
+        atProvider.get(), MediaType.Videos, module.configuration.includeYoutubeVideos)
     Preconditions.checkNotNullFromProvides(presenter)
     return presenter
   }

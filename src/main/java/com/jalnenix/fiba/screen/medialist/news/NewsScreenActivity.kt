@@ -6,13 +6,16 @@ import com.fiba.worldcup.R
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.ffcommon.base.adapter.ListDelegateAdapter
 import com.jalnenix.fiba.activity.FibaActivity
+import com.jalnenix.fiba.activity.setupToolbar
+import com.jalnenix.fiba.ext.post
 import com.jalnenix.fiba.navigation.BottomNavigationContract
+import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import com.jalnenix.fiba.screen.medialist.MediaListContract
 import com.jalnenix.fiba.view.paging.PagingAdapter
 
 import kotlinx.android.synthetic.main.screen_news.*
 
-class NewsScreenActivity : FibaActivity(), MediaListContract.View {
+class NewsScreenActivity : FibaActivity<NewsScreenComponent, NewsScreenContract.Presenter, FibaConfiguration>(), MediaListContract.View {
 
     override fun getContentLayout(): Int = R.layout.screen_news
 
@@ -20,7 +23,7 @@ class NewsScreenActivity : FibaActivity(), MediaListContract.View {
         super.bindViews()
         // screenPresenter must implement BottomNavigationContract.Presenter, or this cast throws
         // ClassCastException; NewsScreenPresenter does so by delegation.
-        bottom_navigation.setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+        bottom_navigation.presenter = screenPresenter as BottomNavigationContract.Presenter
         setupToolbar(titleRes = R.string.news)
     }
 
@@ -45,15 +48,15 @@ class NewsScreenActivity : FibaActivity(), MediaListContract.View {
 
     // The builder must be a NewsScreenComponent.Builder, or the cast throws.
     override fun createScreenComponent(
-            componentBuilder: ActivityComponentBuilder,
+            componentBuilder: ActivityComponentBuilder<*, *>,
             parcelable: Parcelable?
-    ): Any =
+    ): NewsScreenComponent =
             (componentBuilder as NewsScreenComponent.Builder)
                     .activityModule(NewsScreenModule(this))
                     .build()
 
     // A null component skips injection instead of throwing.
-    override fun inject(presenterComponent: Any?) {
+    override fun inject(presenterComponent: NewsScreenComponent) {
         (presenterComponent as NewsScreenComponent?)?.injectMembers(this)
     }
 }

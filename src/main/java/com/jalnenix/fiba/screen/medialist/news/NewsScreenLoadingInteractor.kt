@@ -15,7 +15,7 @@ class NewsScreenLoadingInteractor(private val newsStore: Store<List<Article>, Pa
     override fun observeMediaFeed(offset: Int, limit: Int): Observable<List<MediaItem>> {
         // The inner map only retypes List<Article> as List<MediaItem>; no items are converted or
         // dropped.
-        val fetch = newsStore.fetch(Pair(offset, limit)).map { it.map { it } }
+        val fetch: Observable<List<MediaItem>> = newsStore.fetch(Pair(offset, limit)).map { it.map { it } }
         return fetch
     }
 }

@@ -24,7 +24,7 @@ class NewsScreenPresenter(interactor: MediaListContract.MediaListInteractor,
                           private val analyticsTracker: FibaAnalyticsTracker,
                           admobLoader: AdmobLoader,
                           upNavigationListener: UpNavigationListener)
-    : MediaListPagingPresenter(interactor, nm, pageSize, admobLoader, analyticsTracker, MediaListContract.MediaType.NEWS,
+    : MediaListPagingPresenter(interactor, nm, pageSize, admobLoader, analyticsTracker, MediaListContract.MediaType.News,
         BuildConfig.YOUTUBE_ALLOWED), NewsScreenContract.Presenter,
         BackNavigationListener by backNavigationListener,
         BottomNavigationContract.Presenter by bottomNavigationPresenter,

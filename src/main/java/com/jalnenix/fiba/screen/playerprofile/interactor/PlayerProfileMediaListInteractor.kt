@@ -15,5 +15,5 @@ class PlayerProfileMediaListInteractor(
      * not applied.
      */
     override fun observeMediaFeed(offset: Int, limit: Int): Observable<List<MediaItem>> =
-            playerProfileStore.get(id).map(PlayerProfile::getMedia)
+            playerProfileStore.get(id).map { it.media.orEmpty() }
 }

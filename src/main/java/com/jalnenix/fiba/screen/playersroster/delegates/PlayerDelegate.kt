@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fiba.worldcup.R
 import com.jalnenix.common.data.adapter.delegate.AbsRecyclerViewAdapterDelegate
+import com.jalnenix.fiba.ext.getPositionAbbLabel
+import com.jalnenix.fiba.ext.inflateChildView
 import com.jalnenix.fiba.view.players.PlayerPhotoNumber
 import io.swagger.client.model.Player
 
@@ -13,9 +15,9 @@ import io.swagger.client.model.Player
  * Claims every item that is a Player; the view type argument is ignored.
  */
 class PlayerDelegate(val playerClickListener: (Player) -> Unit) :
-        AbsRecyclerViewAdapterDelegate(
+        AbsRecyclerViewAdapterDelegate<Any, RecyclerView.ViewHolder>(
                 R.id.delegate_players_roster_player,
-                func = { viewType, data -> (data is Player) }) {
+                { viewType, data -> (data is Player) }) {
 
     override fun onCreateViewHolder(parent: ViewGroup) =
             PlayerDelegateHolder(parent.inflateChildView(R.layout.delegate_players_roster_player))
@@ -35,7 +37,7 @@ class PlayerDelegate(val playerClickListener: (Player) -> Unit) :
             // Centimetres plus feet and inches, e.g. 79 inches gives "6" and "7". A null height
             // gives empty text.
             height.text = player.height?.let {
-                getString(R.string.player_height_format, it.centimeters.toString(),
+                itemView.context.getString(R.string.player_height_format, it.centimeters.toString(),
                         (it.inches / 12).toString(), (it.inches.rem(12)).toString())
             }.orEmpty()
         }

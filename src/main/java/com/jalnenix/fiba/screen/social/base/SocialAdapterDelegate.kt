@@ -25,7 +25,7 @@ import io.swagger.client.model.SocialPost
 @SuppressLint("ClickableViewAccessibility")
 internal class SocialAdapterDelegate(
 	val itemListener : (SocialPost) -> Unit, private val linkListener : (String) -> Unit
-) : UpdatingDataRecyclerDelegate(R.id.delegate_social, object : DelegateRule {
+) : UpdatingDataRecyclerDelegate<Any, UpdatingDataRecyclerDelegate.UpdatingHolder>(R.id.delegate_social, object : DelegateRule {
 	/**
 	 * Chosen for any SocialPost at any position.
 	 */
@@ -41,7 +41,7 @@ internal class SocialAdapterDelegate(
 		val socialPost = data as SocialPost
 
 		viewHolder.run {
-			authorImage.load(socialPost.author.picture)
+			authorImage.imageModelLoadingManager.load(socialPost.author.picture)
 			authorName.text = socialPost.author.name
 			// INVISIBLE keeps the account row's space, so the header stays the same height with or
 			// without an account.
@@ -78,7 +78,7 @@ internal class SocialAdapterDelegate(
 					val aspect = media.width.toFloat() / media.height.toFloat()
 					postImage.setAspectRatio(aspect)
 				}
-				postImage.load(media.picture)
+				postImage.imageModelLoadingManager.load(media.picture)
 			} else postImage.visibility = View.GONE
 
 			itemView.setOnClickListener { itemListener(socialPost) }
@@ -94,7 +94,7 @@ internal class SocialAdapterDelegate(
 		viewHolder.run {
 			itemView.setOnClickListener(null)
 			networkImage.setImageDrawable(null)
-			postImage.load(null)
+			postImage.imageModelLoadingManager.load(null)
 			postText.text = ""
 			tag = null
 		}

@@ -37,7 +37,7 @@ class FixedSizeSocialPresenter(
 
     override fun loadPage(offset: Int) {
         view?.onLoading()
-        addSubscription(interactor.observeSocialFeed(offset)
+        subscription.add(interactor.observeSocialFeed(offset)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { list ->

@@ -26,7 +26,7 @@ class PagingSocialPresenter(
     /**
      * Starts unsubscribed so that the first loadPage gets past the in-flight check.
      */
-    private var subscription: Subscription = Subscriptions.unsubscribed()
+    private var pageSubscription: Subscription = Subscriptions.unsubscribed()
 
     private val ANALYTICS = "media social"
     private var end = false
@@ -36,7 +36,7 @@ class PagingSocialPresenter(
         val view = view ?: return
         // Skips the call while a request is still running or after the last page, so scroll events
         // cannot start duplicate or overlapping loads.
-        if (!subscription.isUnsubscribed || end) {
+        if (!pageSubscription.isUnsubscribed || end) {
             return
         }
 
@@ -47,10 +47,10 @@ class PagingSocialPresenter(
         if (firstPage) view.onLoading()
         else {
             view.setListLoadingIndicatorVisibility(true)
-            analyticsTracker.sendEvent(FibaAnalyticsTracker.Category.CONTENT, FibaAnalyticsTracker.Action.LOADMORE, ANALYTICS)
+            analyticsTracker.sendEvent(FibaAnalyticsTracker.Category.CONTENT, FibaAnalyticsTracker.Action.LOADMORE, ANALYTICS, null)
         }
 
-        subscription = interactor.observeSocialFeed(offset)
+        pageSubscription = interactor.observeSocialFeed(offset)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext { this@PagingSocialPresenter.view?.setListLoadingIndicatorVisibility(false) }
                 .subscribe(
@@ -77,6 +77,6 @@ class PagingSocialPresenter(
                             Timber.e(it)
                         }
                 )
-        addSubscription(subscription)
+        subscription.add(pageSubscription)
     }
 }

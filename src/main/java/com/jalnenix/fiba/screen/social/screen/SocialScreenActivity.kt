@@ -10,6 +10,7 @@ import com.jalnenix.ffcommon.base.ui.recycler.OmniRecyclerView
 import com.jalnenix.fiba.activity.FibaActivity
 import com.jalnenix.fiba.activity.setupToolbar
 import com.jalnenix.fiba.navigation.FibaNavigationLayout
+import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import com.jalnenix.fiba.screen.social.base.SocialContract
 import com.jalnenix.fiba.view.paging.ListPagingAdapter
 
@@ -17,7 +18,7 @@ import io.swagger.client.model.SocialPost
 
 import javax.inject.Inject
 
-class SocialScreenActivity : FibaActivity(), SocialContract.View {
+class SocialScreenActivity : FibaActivity<SocialScreenComponent, SocialContract.Presenter, FibaConfiguration>(), SocialContract.View {
 
     @Inject
     lateinit var recyclerConfiguration: RecyclerViewConfiguration
@@ -27,7 +28,7 @@ class SocialScreenActivity : FibaActivity(), SocialContract.View {
 
     override fun bindViews() {
         super.bindViews()
-        setupToolbar(navigationIcon = R.drawable.menu_icon, title = R.string.menu_social)
+        setupToolbar(homeAsUpIndicator = R.drawable.menu_icon, titleRes = R.string.menu_social)
         // The navigation layout shares the screen presenter. The cast throws ClassCastException
         // unless that object also implements NavigationContract.Presenter.
         findViewById<FibaNavigationLayout>(com.jalnenix.fiba.R.id.navigation_layout).presenter =
@@ -60,11 +61,11 @@ class SocialScreenActivity : FibaActivity(), SocialContract.View {
     /**
      * componentBuilder must be a SocialScreenComponent.Builder, otherwise the cast throws.
      */
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder, savedInstanceState: Parcelable?): Any? {
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): SocialScreenComponent {
         return (componentBuilder as SocialScreenComponent.Builder)
                 .activityModule(SocialActivityModule(this))
                 .build()
     }
 
-    override fun inject(component: Any?) = (component as SocialScreenComponent).injectMembers(this)
+    override fun inject(component: SocialScreenComponent) = (component as SocialScreenComponent).injectMembers(this)
 }

@@ -5,6 +5,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.fiba.worldcup.R
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.fiba.BuildConfig
+import com.jalnenix.fiba.activity.setupToolbar
 import com.jalnenix.fiba.R.id
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationLayout
@@ -12,7 +13,7 @@ import com.jalnenix.fiba.navigation.FibaNavigationLayout
 import com.jalnenix.fiba.screen.staticcontent.StaticContentActivity
 import com.jalnenix.fiba.screen.staticcontent.StaticContentModule
 
-class RootContentActivity : StaticContentActivity() {
+class RootContentActivity : StaticContentActivity<RootContentComponent, RootContentContract.Presenter, RootContentConfiguration>() {
 
     override fun bindViews() {
         super.bindViews()
@@ -22,12 +23,12 @@ class RootContentActivity : StaticContentActivity() {
         }
         // Fails with ClassCastException unless the screen presenter implements
         // BottomNavigationContract.Presenter.
-        findViewById<BottomNavigationLayout>(id.bottom_navigation).setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+        findViewById<BottomNavigationLayout>(id.bottom_navigation).presenter = screenPresenter as BottomNavigationContract.Presenter
     }
 
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder, arguments: Parcelable?): Any? =
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, arguments: Parcelable?): RootContentComponent =
         (componentBuilder as RootContentComponent.Builder).rootContentModule(
-            RootContentModule(prepareConfiguration(arguments) {
+            RootContentModule(prepareConfiguration(arguments, {
                 // Throws IndexOutOfBoundsException when the uri has no path segments.
                 val pageId = it.pathSegments[0]
                 val analytics = it.getQueryParameter("analytics")
@@ -37,18 +38,18 @@ class RootContentActivity : StaticContentActivity() {
                 // throws NumberFormatException.
                 val parentMenuId = it.getQueryParameter("menuId")?.toInt() ?: 0
                 RootContentConfiguration(pageId, analytics, menuId, parentMenuId)
-            })
+            }))
         ).activityModule(
-            StaticContentModule(this, prepareConfiguration(arguments) {
+            StaticContentModule(this, prepareConfiguration(arguments, {
                 val pageId = it.pathSegments[0]
                 val analytics = it.getQueryParameter("analytics")
                 val menuId = it.getQueryParameter("actionMenuId")?.toIntOrNull()
                 val parentMenuId = it.getQueryParameter("menuId")?.toInt() ?: 0
                 RootContentConfiguration(pageId, analytics, menuId, parentMenuId)
-            })
+            }))
         ).build()
 
-    override fun inject(component: Any?) {
+    override fun inject(component: RootContentComponent) {
         (component as RootContentComponent?)?.injectMembers(this)
     }
 

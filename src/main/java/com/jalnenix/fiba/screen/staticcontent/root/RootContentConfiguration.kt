@@ -27,5 +27,5 @@ data class RootContentConfiguration(
     /**
      * Uris built from this configuration carry this authority.
      */
-    override fun getAuthority(): String = "rootstaticcontent"
+    override val authority: String get() = "rootstaticcontent"
 }

@@ -7,11 +7,12 @@ import com.fiba.worldcup.R
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
 import com.jalnenix.fiba.screen.statichub.StaticHubActivity
 import com.jalnenix.fiba.screen.statichub.StaticHubConfiguration
+import com.jalnenix.fiba.screen.statichub.StaticHubContract
 import com.jalnenix.fiba.screen.statichub.StaticHubModule
 
-class PageHubActivity : StaticHubActivity() {
+class PageHubActivity : StaticHubActivity<PageHubComponent, StaticHubContract.Presenter, StaticHubContract.Configuration>() {
 
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder, parcelable: Parcelable?): Any {
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, parcelable: Parcelable?): PageHubComponent {
         // Assumes the builder is a PageHubComponent.Builder; any other builder throws
         // ClassCastException.
         return (componentBuilder as PageHubComponent.Builder).activityModule(
@@ -33,7 +34,7 @@ class PageHubActivity : StaticHubActivity() {
         return StaticHubConfiguration(hubId, analyticsName)
     }
 
-    override fun inject(component: Any) {
+    override fun inject(component: PageHubComponent) {
         (component as PageHubComponent?)?.injectMembers(this)
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class RootHubConfiguration(
-    val menuId: Int,
+    override val menuId: Int,
     override val hubName: String,
     override val analyticsName: String?
 ) : RootHubContract.Configuration {

@@ -1,10 +1,10 @@
 package com.jalnenix.fiba.screen.statichub.root
 
-import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
+import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.screen.statichub.StaticHubContract
 
 interface RootHubContract : StaticHubContract {
-	interface Presenter : NavigationContract.Presenter, StaticHubContract.Presenter
+	interface Presenter : BottomNavigationContract.Presenter, StaticHubContract.Presenter
 
 	interface Configuration : StaticHubContract.Configuration {
 		/**

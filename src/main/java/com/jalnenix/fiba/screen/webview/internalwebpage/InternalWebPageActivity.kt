@@ -20,7 +20,7 @@ abstract class InternalWebPageActivity
 	override fun getContentLayout(): Int =
 		R.layout.screen_web_view
 
-	override fun createScreenComponent(componentBuilder: ActivityComponentBuilder, configuration: Parcelable?): InternalWebPageComponent =
+	override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, configuration: Parcelable?): InternalWebPageComponent =
 			(componentBuilder as InternalWebPageComponent.Builder)
 					.activityModule(InternalWebPageModule(this, prepareConfiguration(configuration, { PlayAndWinConfiguration(it) })))
 					.build()
@@ -29,10 +29,10 @@ abstract class InternalWebPageActivity
 		super.bindViews()
 		// The cast holds because InternalWebPagePresenter implements the bottom navigation
 		// contract by delegation.
-		findViewById<BottomNavigationLayout>(R.id.bottom_navigation).setPresenter(screenPresenter as BottomNavigationContract.Presenter)
+		findViewById<BottomNavigationLayout>(R.id.bottom_navigation).presenter = screenPresenter as BottomNavigationContract.Presenter
 	}
 
-	override fun inject(injector: Any?) {
+	override fun inject(injector: InternalWebPageComponent) {
 		(injector as InternalWebPageComponent?)?.injectMembers(this)
 	}
 

@@ -1,12 +1,10 @@
 package com.jalnenix.fiba.screen.webview.internalwebpage
 
-import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
-import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import com.jalnenix.fiba.screen.webview.WebScreenContract
 
 interface InternalWebPageContract : WebScreenContract {
 
-    interface Configuration : FibaConfiguration {
+    interface Configuration : WebScreenContract.Configuration {
 
         val selectedItemId: Int
 
@@ -20,7 +18,7 @@ interface InternalWebPageContract : WebScreenContract {
         companion object
     }
 
-    interface Presenter : NavigationContract.Presenter, WebScreenContract.Presenter {
+    interface Presenter : WebScreenContract.Presenter {
 
         fun onUrlClicked(url: String)
 

@@ -22,10 +22,10 @@ class StatsLeadersConfiguration(val bootstrap: Bootstrap, val lang: String) : St
                 ?: bootstrap.statsLeaders.get(Locale.ENGLISH.language)
                 ?: throw NullPointerException("Stats Leaders URL."))
 
-    override fun getAuthority() = "statsleaders"
+    override val authority = "statsleaders"
 
-    override fun getUri(): Uri {
+    override val uri: Uri get() {
         return if (Build.VERSION.SDK_INT == 19) { Uri.parse(statsLeadersUrl)   // API 19 opens the page URL directly
-        } else { getUri(this) }
+        } else { super.uri }
     }
 }

@@ -1,13 +1,11 @@
 package com.jalnenix.fiba.screen.webview.statsleaders
 
 import android.net.Uri
-import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
-import com.jalnenix.fiba.screen.configuration.FibaConfiguration
 import com.jalnenix.fiba.screen.webview.WebScreenContract
 
 interface StatsLeadersContract : WebScreenContract {
 
-    interface Configuration : FibaConfiguration {
+    interface Configuration : WebScreenContract.Configuration {
         val statsLeadersUrl: String
         /**
          * Writes the url under the "url" key, which StatsLeadersConfigurationImpl reads back, so
@@ -18,10 +16,12 @@ interface StatsLeadersContract : WebScreenContract {
                     .appendQueryParameter("url", statsLeadersUrl)
         }
 
-        companion object
+        companion object {
+            fun create(uri: Uri): Configuration = StatsLeadersConfigurationImpl(this, uri)
+        }
     }
 
-    interface Presenter : NavigationContract.Presenter, WebScreenContract.Presenter {
+    interface Presenter : WebScreenContract.Presenter {
 
     }
 

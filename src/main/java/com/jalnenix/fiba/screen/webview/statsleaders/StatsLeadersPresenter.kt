@@ -29,9 +29,8 @@ class StatsLeadersPresenter constructor(
      */
     init { bottomNavigationPresenter.selectedItemId = R.id.bottom_navigation_stats_leaders }
 
-    override fun getUrl(): String {
-        return configuration.statsLeadersUrl
-    }
+    override val url: String
+        get() = configuration.statsLeadersUrl
 
     override fun attachView(view: WebScreenContract.View) {
         super.attachView(view)

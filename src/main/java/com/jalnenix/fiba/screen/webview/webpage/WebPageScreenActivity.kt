@@ -6,29 +6,30 @@ import android.os.Parcelable
 import android.webkit.WebView
 import com.fiba.worldcup.R
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder
+import com.jalnenix.fiba.activity.setupToolbar
 import com.jalnenix.fiba.screen.webview.WebScreenActivity
 
-class WebPageScreenActivity : WebScreenActivity(), WebPageScreenContract.View {
+class WebPageScreenActivity : WebScreenActivity<WebPageComponent, WebPageScreenContract.Presenter, WebPageScreenContract.Configuration>(), WebPageScreenContract.View {
 
     override fun bindViews() {
         super.bindViews()
         // Only the back icon is set here. The title comes later from the presenter through
         // setTitle.
-        setupToolbar(upResource = R.drawable.back_icon)
+        setupToolbar(homeAsUpIndicator = R.drawable.back_icon)
     }
 
-    override fun inject(injector: Any?) {
+    override fun inject(injector: WebPageComponent) {
         @Suppress("UNCHECKED_CAST")
         val component = injector as WebPageComponent?
         component?.injectMembers(this)
     }
 
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *, *, *>, savedInstanceState: Parcelable?): Any {
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): WebPageComponent {
         @Suppress("UNCHECKED_CAST")
             val componentBuilderT = componentBuilder as WebPageComponent.Builder
         return componentBuilderT
             .activityModule(module = WebPageScreenModule(this,
-                savedInstanceState.prepareConfiguration(WebPageScreenContract.Configuration.Companion::create)))
+                prepareConfiguration(savedInstanceState, WebPageScreenContract.Configuration.Companion::create)))
             .build()
     }
 

@@ -25,7 +25,9 @@ interface WebPageScreenContract {
                     .appendQueryParameter("title", title.orEmpty())
         }
 
-        companion object
+        companion object {
+            fun create(uri: Uri): Configuration = WebPageConfigurationImpl(this, uri)
+        }
     }
 
     interface Presenter : WebScreenContract.Presenter {

@@ -23,9 +23,8 @@ open class WebPageScreenPresenter(
     /**
      * This returns null when the configuration carries no URL.
      */
-    override fun getUrl(): String? {
-        return configuration.url
-    }
+    override val url: String?
+        get() = configuration.url
 
     override fun onUpClicked(): Boolean {
         return upNavigationListener.onUpClicked()
