@@ -379,7 +379,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public void inject(FibaApp app) {
       ImageModelLoadingManager.setDefaultImageUrlBuilder(provideImageUrlBuilderProvider.get());
-      app.activityComponentBuilders = MapBuilder.<Class<? extends MvpActivity>, ActivityComponentBuilder>newMapBuilder(33)
+      app.activityComponentBuilders = MapBuilder.<Class<? extends MvpActivity>, ActivityComponentBuilder>newMapBuilder(34)
+          .put(com.jalnenix.fiba.screen.livebasketballtv.list.LBTVVideoListActivity.class, new LBTVVideoListComponentImpl.Builder(applicationComponent, this))
           .put(com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenActivity.class, new TvAuthWebScreenComponentImpl.Builder(applicationComponent, this))
           .put(com.jalnenix.fiba.screen.livebasketballtv.video.LBTVVideoScreenActivity.class, new LBTVVideoScreenComponentImpl.Builder(applicationComponent, this))
           .put(TeamsScreenActivity.class, new TeamsScreenComponentImpl.Builder(applicationComponent, this))

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnenix.common.data.adapter.delegate.AdapterDelegatesManager;
 import com.jalnenix.ffcommon.base.activity.di.ActivityComponentBuilder;
+import com.jalnenix.fiba.activity.BaseActivityModule;
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideFragmentManagerFactory;
 import com.jalnenix.fiba.activity.BaseActivityModule_ProvideLayoutManagerFactory;
 import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvideFeedPageSizeFactory;
@@ -75,6 +76,13 @@ final class VideoHubComponentImpl extends VideoHubComponent {
   /** A category tab: that category's videos, paged, with the content ads. */
   @Override
   public MembersInjector<CategoryVideoFragment> getCategoryVideoComponent(CategoryVideoModule categoryVideoModule) {
+    return categoryVideoComponent(app, bootstrap, module, screen, categoryVideoModule);
+  }
+
+  /** A video category list's component, for the screen component that hosts it. */
+  static MembersInjector<CategoryVideoFragment> categoryVideoComponent(DaggerApplicationComponent app,
+      DaggerApplicationComponent.BootstrapComponentImpl bootstrap, BaseActivityModule module, ScreenBindings screen,
+      CategoryVideoModule categoryVideoModule) {
     // Scoped: the fragment, the rows and the scroll listener share the presenter.
     Provider<MediaListContract.Presenter> presenterProvider = DoubleCheck.provider((Provider) new CategoryVideoModule_ProvideMediaListPresenterFactory(
         categoryVideoModule,
