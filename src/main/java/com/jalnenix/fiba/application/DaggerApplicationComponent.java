@@ -34,11 +34,11 @@ import com.jalnenix.fiba.api.BaseApiModule_ProvideApiClientBuilderFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLanguageCodeFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLatestApiFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideLatestStoreFactory;
-import com.jalnenix.fiba.api.BaseApiModule_ProvideSocialApiFactory;
-import com.jalnenix.fiba.api.BaseApiModule_ProvideSocialStoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayerProfileScoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayersApiFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvidePlayersScoreFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideSocialApiFactory;
+import com.jalnenix.fiba.api.BaseApiModule_ProvideSocialStoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideSportApiFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideTeamProfileStoreFactory;
 import com.jalnenix.fiba.api.BaseApiModule_ProvideTeamsStoreFactory;
@@ -47,22 +47,47 @@ import com.jalnenix.fiba.api.FibaApiModule_ProvideSupportedLanguageFactory;
 import com.jalnenix.fiba.bootstrap.BootstrapComponent;
 import com.jalnenix.fiba.bootstrap.BootstrapModule;
 import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvideCloudinaryFactory;
-import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvideImageUrlBuilderFactory;
 import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvideFeedPageSizeFactory;
+import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvideImageUrlBuilderFactory;
 import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvidesBootstrapFactory;
 import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvidesFirebaseAnalyticsFactory;
 import com.jalnenix.fiba.bootstrap.BootstrapModule_ProvidesTrackerFactory;
 import com.jalnenix.fiba.debug.DebuggableSettings;
 import com.jalnenix.fiba.network.NoNetworkDialog_Factory;
+import com.jalnenix.fiba.screen.article.ArticleScreenActivity;
+import com.jalnenix.fiba.screen.basketballhouses.BasketballHousesActivity;
+import com.jalnenix.fiba.screen.eventguide.EventGuideActivity;
+import com.jalnenix.fiba.screen.fanzones.FanZonesActivity;
+import com.jalnenix.fiba.screen.gallery.GalleryScreenActivity;
+import com.jalnenix.fiba.screen.gamecentre.GameCentreActivity;
 import com.jalnenix.fiba.screen.latest.LatestScreenActivity;
 import com.jalnenix.fiba.screen.launcher.LauncherScreenActivity;
+import com.jalnenix.fiba.screen.licenses.LicensesScreenActivity;
+import com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenActivity;
+import com.jalnenix.fiba.screen.livebasketballtv.list.LBTVVideoListActivity;
+import com.jalnenix.fiba.screen.livebasketballtv.video.LBTVVideoScreenActivity;
+import com.jalnenix.fiba.screen.medialist.news.NewsScreenActivity;
 import com.jalnenix.fiba.screen.menu.MenuScreenActivity;
-import com.jalnenix.fiba.screen.teamprofile.TeamProfileActivity;
-import com.jalnenix.fiba.screen.teams.TeamsScreenActivity;
-import com.jalnenix.fiba.screen.teamstats.TeamStatsActivity;
+import com.jalnenix.fiba.screen.notificationsettings.NotificationSettingsActivity;
+import com.jalnenix.fiba.screen.playandwin.PlayAndWinActivity;
 import com.jalnenix.fiba.screen.playerprofile.PlayerProfileActivity;
 import com.jalnenix.fiba.screen.players.PlayersScreenActivity;
 import com.jalnenix.fiba.screen.playerstats.PlayerStatsActivity;
+import com.jalnenix.fiba.screen.schedule.ScheduleScreenActivity;
+import com.jalnenix.fiba.screen.social.screen.SocialScreenActivity;
+import com.jalnenix.fiba.screen.standings.StandingsActivity;
+import com.jalnenix.fiba.screen.staticcontent.page.PageContentActivity;
+import com.jalnenix.fiba.screen.staticcontent.root.RootContentActivity;
+import com.jalnenix.fiba.screen.statichub.page.PageHubActivity;
+import com.jalnenix.fiba.screen.statichub.root.RootHubActivity;
+import com.jalnenix.fiba.screen.teamprofile.TeamProfileActivity;
+import com.jalnenix.fiba.screen.teams.TeamsScreenActivity;
+import com.jalnenix.fiba.screen.teamstats.TeamStatsActivity;
+import com.jalnenix.fiba.screen.trophytour.TrophyTourActivity;
+import com.jalnenix.fiba.screen.video.VideoActivity;
+import com.jalnenix.fiba.screen.videohub.VideoHubActivity;
+import com.jalnenix.fiba.screen.webview.statsleaders.StatsLeadersActivity;
+import com.jalnenix.fiba.screen.webview.webpage.WebPageScreenActivity;
 import com.jalnenix.fiba.storage.settings.ApplicationSettings;
 import com.jalnenix.fiba.storage.settings.UserSettings;
 import com.jalnenix.fiba.storage.settings.UserSettings_Factory;
@@ -380,37 +405,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(FibaApp app) {
       ImageModelLoadingManager.setDefaultImageUrlBuilder(provideImageUrlBuilderProvider.get());
       app.activityComponentBuilders = MapBuilder.<Class<? extends MvpActivity>, ActivityComponentBuilder>newMapBuilder(34)
-          .put(com.jalnenix.fiba.screen.livebasketballtv.list.LBTVVideoListActivity.class, new LBTVVideoListComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenActivity.class, new TvAuthWebScreenComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.livebasketballtv.video.LBTVVideoScreenActivity.class, new LBTVVideoScreenComponentImpl.Builder(applicationComponent, this))
+          .put(LBTVVideoListActivity.class, new LBTVVideoListComponentImpl.Builder(applicationComponent, this))
+          .put(TvAuthWebScreenActivity.class, new TvAuthWebScreenComponentImpl.Builder(applicationComponent, this))
+          .put(LBTVVideoScreenActivity.class, new LBTVVideoScreenComponentImpl.Builder(applicationComponent, this))
           .put(TeamsScreenActivity.class, new TeamsScreenComponentImpl.Builder(applicationComponent, this))
           .put(TeamProfileActivity.class, new TeamProfileComponentImpl.Builder(applicationComponent, this))
           .put(TeamStatsActivity.class, new TeamStatsComponentImpl.Builder(applicationComponent, this))
           .put(PlayersScreenActivity.class, new PlayersScreenComponentImpl.Builder(applicationComponent, this))
           .put(PlayerProfileActivity.class, new PlayerProfileComponentImpl.Builder(applicationComponent, this))
           .put(PlayerStatsActivity.class, new PlayerStatsComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.social.screen.SocialScreenActivity.class, new SocialScreenComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.article.ArticleScreenActivity.class, new ArticleScreenComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.basketballhouses.BasketballHousesActivity.class, new BasketballHousesComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.fanzones.FanZonesActivity.class, new FanZonesComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.gallery.GalleryScreenActivity.class, new GalleryScreenComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.playandwin.PlayAndWinActivity.class, new InternalWebPageComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.licenses.LicensesScreenActivity.class, new LicensesScreenComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.medialist.news.NewsScreenActivity.class, new NewsScreenComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.notificationsettings.NotificationSettingsActivity.class, new NotificationSettingsComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.eventguide.EventGuideActivity.class, new EventGuideComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.staticcontent.page.PageContentActivity.class, new PageContentComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.statichub.page.PageHubActivity.class, new PageHubComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.staticcontent.root.RootContentActivity.class, new RootContentComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.statichub.root.RootHubActivity.class, new RootHubComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.schedule.ScheduleScreenActivity.class, new ScheduleScreenComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.standings.StandingsActivity.class, new StandingsComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.webview.statsleaders.StatsLeadersActivity.class, new StatsLeadersComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.trophytour.TrophyTourActivity.class, new TrophyTourComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.video.VideoActivity.class, new VideoComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.videohub.VideoHubActivity.class, new VideoHubComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.webview.webpage.WebPageScreenActivity.class, new WebPageComponentImpl.Builder(applicationComponent, this))
-          .put(com.jalnenix.fiba.screen.gamecentre.GameCentreActivity.class, new GameCentreComponentImpl.Builder(applicationComponent, this))
+          .put(SocialScreenActivity.class, new SocialScreenComponentImpl.Builder(applicationComponent, this))
+          .put(ArticleScreenActivity.class, new ArticleScreenComponentImpl.Builder(applicationComponent, this))
+          .put(BasketballHousesActivity.class, new BasketballHousesComponentImpl.Builder(applicationComponent, this))
+          .put(FanZonesActivity.class, new FanZonesComponentImpl.Builder(applicationComponent, this))
+          .put(GalleryScreenActivity.class, new GalleryScreenComponentImpl.Builder(applicationComponent, this))
+          .put(PlayAndWinActivity.class, new InternalWebPageComponentImpl.Builder(applicationComponent, this))
+          .put(LicensesScreenActivity.class, new LicensesScreenComponentImpl.Builder(applicationComponent, this))
+          .put(NewsScreenActivity.class, new NewsScreenComponentImpl.Builder(applicationComponent, this))
+          .put(NotificationSettingsActivity.class, new NotificationSettingsComponentImpl.Builder(applicationComponent, this))
+          .put(EventGuideActivity.class, new EventGuideComponentImpl.Builder(applicationComponent, this))
+          .put(PageContentActivity.class, new PageContentComponentImpl.Builder(applicationComponent, this))
+          .put(PageHubActivity.class, new PageHubComponentImpl.Builder(applicationComponent, this))
+          .put(RootContentActivity.class, new RootContentComponentImpl.Builder(applicationComponent, this))
+          .put(RootHubActivity.class, new RootHubComponentImpl.Builder(applicationComponent, this))
+          .put(ScheduleScreenActivity.class, new ScheduleScreenComponentImpl.Builder(applicationComponent, this))
+          .put(StandingsActivity.class, new StandingsComponentImpl.Builder(applicationComponent, this))
+          .put(StatsLeadersActivity.class, new StatsLeadersComponentImpl.Builder(applicationComponent, this))
+          .put(TrophyTourActivity.class, new TrophyTourComponentImpl.Builder(applicationComponent, this))
+          .put(VideoActivity.class, new VideoComponentImpl.Builder(applicationComponent, this))
+          .put(VideoHubActivity.class, new VideoHubComponentImpl.Builder(applicationComponent, this))
+          .put(WebPageScreenActivity.class, new WebPageComponentImpl.Builder(applicationComponent, this))
+          .put(GameCentreActivity.class, new GameCentreComponentImpl.Builder(applicationComponent, this))
           .put(LauncherScreenActivity.class, new LauncherScreenComponentImpl.Builder(applicationComponent, this))
           .put(LatestScreenActivity.class, new LatestScreenComponentImpl.Builder(applicationComponent, this))
           .put(MenuScreenActivity.class, new MenuScreenComponentImpl.Builder(applicationComponent, this))
