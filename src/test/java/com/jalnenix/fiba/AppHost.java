@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
+import com.jalnenix.fiba.api.custom.LBTVApi;
 import com.jalnenix.fiba.application.FibaApplicationModule;
 import com.jalnenix.stubs.FeedServer;
 
@@ -38,7 +39,8 @@ import java.util.List;
 /**
  * Does the host's part, as Android would on a device, and nothing else: the stand-in feed server
  * with a data folder, the feed setting pointed at it, Play Services on the device, an activity
- * started for an intent (the launcher's, or a link's), and the activities it starts in turn.
+ * started for an intent (the launcher's, or a link's), and the activities it starts in turn. The
+ * live-TV setting points at the same server.
  */
 public final class AppHost implements AutoCloseable {
 
@@ -72,6 +74,7 @@ public final class AppHost implements AutoCloseable {
         this.data = data;
         this.port = port;
         System.setProperty(FibaApplicationModule.FEED_BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+        System.setProperty(LBTVApi.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/lbtv/");
         // as Android does when the app's process starts: the manifest's content providers
         android.app.Application app = RuntimeEnvironment.getApplication();
         try {
@@ -184,7 +187,7 @@ public final class AppHost implements AutoCloseable {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.length() > 0) texts.add(text.toString());

@@ -400,6 +400,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.providePlayerProfileScoreProvider = DoubleCheck.provider(new BaseApiModule_ProvidePlayerProfileScoreFactory(fibaApiModule,
           (Provider) new BaseApiModule_ProvidePlayersApiFactory(fibaApiModule, apiClientBuilderProvider, providesBootstrapProvider),
           provideLanguageCodeProvider));
+      // Pushwoosh's tags follow the favourites from now on
+      providePWNotificationManagerProvider.get().init();
     }
 
     public void inject(FibaApp app) {

@@ -24,6 +24,7 @@ import com.jalnenix.fiba.screen.brackets.BaseBracketsModule_ProviderAdapterDeleg
 import com.jalnenix.fiba.screen.brackets.BracketsContract;
 import com.jalnenix.fiba.screen.brackets.BracketsFragment;
 import com.jalnenix.fiba.screen.brackets.BracketsPresenter_Factory;
+import com.jalnenix.fiba.screen.brackets.BracketsQualifiedDelegate;
 import com.jalnenix.fiba.screen.groupphase.BaseGroupPhaseModule;
 import com.jalnenix.fiba.screen.groupphase.BaseGroupPhaseModule_ProvideAdDelegateFactory;
 import com.jalnenix.fiba.screen.groupphase.BaseGroupPhaseModule_ProvideDelegateManagerFactory;
@@ -170,13 +171,14 @@ final class StandingsComponentImpl implements StandingsComponent {
               new BaseBracketsModule_ProvideLoadingInteractorFactory(base, provideLoadingInteractorProvider),
               screen.provideNavigationManagerProvider, bootstrap.userSettingsProvider, screen.provideResourcesProvider,
               bootstrap.provideStandingsLoaderProvider)));
-      Provider delegates = SetFactory.builder(5, 0)
+      Provider delegates = SetFactory.builder(6, 0)
           .addProvider(new BaseBracketsModule_ProvideAdDelegateFactory(base))
           .addProvider(new BaseBracketsModule_ProvidePhaseSpinnerDelegateFactory(base, presenterProvider))
           .addProvider(new BaseBracketsModule_ProvideSingleLiveGameDelegateFactory(base, presenterProvider,
               screen.provideResourcesProvider))
           .addProvider(new BaseBracketsModule_ProvideSinglePostGameDelegateFactory(base, presenterProvider))
           .addProvider(new BaseBracketsModule_ProvideSinglePreGameDelegateFactory(base, presenterProvider))
+          .addProvider(BracketsQualifiedDelegate::new)
           .build();
       this.listConfigurationProvider = new BaseBracketsModule_ProvideListConfigurationFactory(base,
           (Provider) new BaseActivityModule_ProvideLayoutManagerFactory(module, screen.providesActivityProvider),

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fiba.worldcup.R;
 import com.jalnenix.fiba.AppHost;
-import com.jalnenix.fiba.api.custom.LBTVApi;
-import com.jalnenix.fiba.application.FibaApplicationModule;
 import com.jalnenix.fiba.screen.livebasketballtv.list.LBTVVideoListActivity;
 import com.jalnenix.fiba.screen.livebasketballtv.video.LBTVVideoScreenActivity;
 
@@ -39,7 +37,6 @@ public class LBTVVideoListTest {
     @Test
     public void showsTheLiveTvVideosAndOpensOne() throws Exception {
         host = new AppHost(AppHost.EXAMPLE_DATA);
-        System.setProperty(LBTVApi.BASE_URL_PROPERTY, System.getProperty(FibaApplicationModule.FEED_BASE_URL_PROPERTY) + "lbtv/");
         host.start(new Intent(RuntimeEnvironment.getApplication(), LBTVVideoListActivity.class), 10,
                 () -> host.visibleTexts().contains("Full game: Northland v Southport"));
         assertTrue(host.visibleTexts().contains("LIVE: Eastbay v Riverton"));

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.fiba.worldcup.R;
 import com.jalnenix.fiba.AppHost;
-import com.jalnenix.fiba.api.custom.LBTVApi;
 import com.jalnenix.fiba.application.FibaApplicationModule;
 import com.jalnenix.fiba.screen.livebasketballtv.auth.TvAuthWebScreenActivity;
 import com.jalnenix.fiba.screen.livebasketballtv.video.LBTVVideoScreenActivity;
@@ -48,7 +47,6 @@ public class LBTVVideoTest {
     private String signIn(String cookie) throws Exception {
         host = new AppHost(AppHost.EXAMPLE_DATA);
         base = System.getProperty(FibaApplicationModule.FEED_BASE_URL_PROPERTY);
-        System.setProperty(LBTVApi.BASE_URL_PROPERTY, base + "lbtv/");
         player = host.start(AppHost.linkIntent("fibaworldcup://lbtv/v77?isLive=false"), 8,
                 () -> host.current instanceof LBTVVideoScreenActivity);
         host.settle(3, () -> host.current instanceof TvAuthWebScreenActivity);

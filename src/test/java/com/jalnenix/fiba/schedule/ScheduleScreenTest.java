@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fiba.worldcup.R;
 import com.google.android.material.tabs.TabLayout;
 import com.jalnenix.fiba.AppHost;
+import com.jalnenix.fiba.delegates.fixture.GameWithFavorableTeams;
+import com.jalnenix.fiba.screen.eventlist.dayschedule.DayScheduleFragment;
 import com.jalnenix.fiba.screen.schedule.ScheduleScreenContract;
 
 import org.junit.After;
@@ -64,5 +68,25 @@ public class ScheduleScreenTest {
         games.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent game = shadowOf(host.current).getNextStartedActivity();
         assertEquals("fibaworldcup://game/g4?title=Final%20Phase", game.getDataString());
+    }
+
+    @Test
+    public void aLinkOpensItsDayAndTheGameItNames() throws Exception {
+        host = new AppHost(AppHost.EXAMPLE_DATA);
+        host.start(AppHost.linkIntent("fibaworldcup://schedule?date=10.12.2026&scrollTo=g1"), 10,
+                () -> host.visibleTexts().contains("81"));
+
+        assertEquals(0, tabs().getSelectedTabPosition());
+        assertTrue(host.visibleTexts().contains("77"));
+        String focused = null;
+        for (Fragment page : ((FragmentActivity) host.current).getSupportFragmentManager().getFragments()) {
+            if (!(page instanceof DayScheduleFragment)) continue;
+            for (Object item : ((DayScheduleFragment) page).getAdapter().getItems()) {
+                if (item instanceof GameWithFavorableTeams && ((GameWithFavorableTeams) item).getFocused()) {
+                    focused = ((GameWithFavorableTeams) item).getGame().getId();
+                }
+            }
+        }
+        assertEquals("g1", focused);
     }
 }

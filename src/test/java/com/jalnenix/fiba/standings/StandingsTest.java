@@ -29,7 +29,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Standings from its link on the example feed: the group tables of the first round, another round
- * from the phase drop-down, and on the Brackets tab the first unfinished round, whose game opens.
+ * from the phase drop-down, and on the Brackets tab the first unfinished round, whose game opens,
+ * and a home-and-away round with its qualified team.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppHost.DeviceWithPlayServices.class)
@@ -76,5 +77,11 @@ public class StandingsTest {
         Intent game = shadowOf(host.current).getNextStartedActivity();
         assertEquals("game", game.getData().getAuthority());
         assertEquals("/g7", game.getData().getPath());
+
+        ((Spinner) list.findViewById(R.id.spinner)).setSelection(0);
+        host.settle(5, () -> host.visibleTexts().contains("(165)"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        host.settle(2, () -> host.visibleTexts().contains("+12"));
+        assertTrue(host.visibleTexts().containsAll(Arrays.asList("Northland", "Semi-finals", "+12")));
     }
 }

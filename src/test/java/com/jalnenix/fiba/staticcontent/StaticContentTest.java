@@ -10,7 +10,9 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import com.fiba.worldcup.R;
 import com.jalnenix.fiba.AppHost;
+import com.jalnenix.fiba.screen.licenses.LicensesScreenActivity;
 import com.jalnenix.fiba.screen.staticcontent.root.RootContentActivity;
 
 import org.junit.After;
@@ -20,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Terms and Conditions, as the More menu opens it: the bundled page, whose links open the browser. */
+/**
+ * Terms and Conditions, as the More menu opens it: the bundled page, whose links open the browser,
+ * and whose toolbar action opens the licences.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppHost.DeviceWithPlayServices.class)
 public class StaticContentTest {
@@ -46,12 +51,13 @@ public class StaticContentTest {
     public void showsThePageAndALinkInItOpensTheBrowser() throws Exception {
         host = new AppHost(AppHost.EXAMPLE_DATA);
         host.start(AppHost.linkIntent("fibaworldcup://rootstaticcontent/terms-and-conditions"
-                + "?analytics=Terms%20and%20Conditions&actionMenuId=&menuId=0"), 8,
-                () -> host.current.findViewById(com.fiba.worldcup.R.id.web_view) != null);
+                + "?analytics=Terms%20and%20Conditions&actionMenuId=" + R.menu.terms_and_conditions
+                + "&menuId=" + R.id.sidebar_terms_and_conditions), 8,
+                () -> host.current.findViewById(R.id.web_view) != null);
 
         assertTrue(host.current instanceof RootContentActivity);
         assertTrue(host.visibleTexts().contains("Terms and Conditions"));
-        WebView body = host.current.findViewById(com.fiba.worldcup.R.id.web_view);
+        WebView body = host.current.findViewById(R.id.web_view);
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("By using this app you agree"));
 
         browserFor("https://example.org/privacy");
@@ -59,5 +65,9 @@ public class StaticContentTest {
         Intent opened = shadowOf(host.current).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://example.org/privacy", opened.getDataString());
+
+        assertTrue(shadowOf(host.current).clickMenuItem(R.id.action_licenses));
+        host.settle(5, () -> host.current instanceof LicensesScreenActivity);
+        assertTrue(host.current instanceof LicensesScreenActivity);
     }
 }

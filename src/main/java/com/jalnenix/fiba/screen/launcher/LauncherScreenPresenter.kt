@@ -44,12 +44,13 @@ class LauncherScreenPresenter(
         super.attachView(view)
 
         // Because admobInitialization emits at once, navigation waits only for servicesSubject,
-        // not for ads to load.
+        // not for ads to load; take(1) keeps the ads' later value from navigating again.
         val subscription = Observable.combineLatest(
             servicesSubject.asObservable(),
             admobInitialization,
             { _, _ -> Unit }
         )
+            .take(1)
             .compose(lifecycleManager.subscribeWhileResumed())
             .subscribe({
                 navigationManager.navigate(object : LatestScreenContract.Configuration {

@@ -1,7 +1,6 @@
 package com.jalnenix.fiba.screen.video
 
 import android.graphics.Color
-import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -35,18 +34,6 @@ class VideoActivity : FibaActivity<VideoComponent, VideoContract.Presenter, Vide
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                     View.SYSTEM_UI_FLAG_FULLSCREEN or
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-    }
-
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): VideoComponent = (componentBuilder as VideoComponent.Builder)
-            .activityModule(VideoModule(this, prepareConfiguration(
-                    savedInstanceState,
-                    { VideoConfiguration(it.lastPathSegment ?: "") },
-                    { throw NullPointerException("javaClass") }
-            )))
-            .build()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
 
         // Every later use of the view is null-safe, so a layout without it skips player setup
         // instead of crashing.
@@ -74,6 +61,14 @@ class VideoActivity : FibaActivity<VideoComponent, VideoContract.Presenter, Vide
         }
         youTubePlayerView?.addYouTubePlayerListener(listener)
     }
+
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): VideoComponent = (componentBuilder as VideoComponent.Builder)
+            .activityModule(VideoModule(this, prepareConfiguration(
+                    savedInstanceState,
+                    { VideoConfiguration(it.lastPathSegment ?: "") },
+                    { throw NullPointerException("javaClass") }
+            )))
+            .build()
 
     override fun playVideo(videoId: String) {
         // Starts at 0 seconds; ignored while the player is not ready.

@@ -1,8 +1,12 @@
 package com.jalnenix.fiba.screen.gamecentre;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Spinner;
+
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -10,6 +14,7 @@ import com.fiba.worldcup.R;
 import com.google.android.material.tabs.TabLayout;
 import com.jalnenix.fiba.AppHost;
 import com.jalnenix.fiba.screen.gamecentre.gamecenterfilter.GameCenterFilter;
+import com.jalnenix.fiba.screen.playbyplay.PlayByPlayFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,7 +26,8 @@ import java.util.List;
 
 /**
  * A game opened from its link: the header shows the teams, the game before tip-off opens on the
- * Info tab with the feed's game details, and a tab tapped is shown.
+ * Info tab with the feed's game details, and a tab tapped is shown. A played game's play-by-play
+ * shows its events and filters them by the quarter picked in the spinner.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppHost.DeviceWithPlayServices.class)
@@ -59,5 +65,25 @@ public class GameCentreTest {
         tabs.getTabAt(GameCenterFilter.STATS.ordinal()).select();
         host.settle(2);
         assertEquals(GameCenterFilter.STATS.ordinal(), pager.getCurrentItem());
+    }
+
+    @Test
+    public void playedGameFiltersPlayByPlayByQuarter() throws Exception {
+        host = new AppHost(AppHost.EXAMPLE_DATA);
+        host.start(AppHost.linkIntent("fibaworldcup://game/g1"), 15,
+                () -> host.visibleTexts().contains("Highlights: Northland v Southport"));
+        TabLayout tabs = host.current.findViewById(R.id.tab_layout);
+        tabs.getTabAt(GameCenterFilter.PLAY_BY_PLAY.ordinal()).select();
+        host.settle(10, () -> host.visibleTexts().contains("A. Lind makes free throw"));
+        assertTrue(host.visibleTexts().contains("A. Lind makes free throw"));
+
+        Spinner quarters = ((FragmentActivity) host.current).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PlayByPlayFragment).findFirst().get().getView().findViewById(R.id.spinner);
+        quarters.setSelection(1);
+        host.settle(5, () -> host.visibleTexts().contains("B. Marsh makes 2pt hook shot"));
+        List<String> texts = host.visibleTexts();
+        assertEquals("1st Quarter", quarters.getSelectedItem());
+        assertTrue(texts.contains("B. Marsh makes 2pt hook shot"));
+        assertFalse(texts.contains("A. Lind makes free throw"));
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * with the feed's players and the bootstrap's disclaimer; a player opens his profile.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AppHost.DeviceWithPlayServices.class)
+@Config(shadows = AppHost.DeviceWithPlayServices.class, qualifiers = "w411dp-h891dp")
 public class TeamProfileTest {
 
     private AppHost host;

@@ -1,5 +1,6 @@
 package com.jalnenix.fiba.screen.staticcontent.root
 
+import com.jalnenix.ffcommon.base.navigation.sidenavigation.NavigationContract
 import com.jalnenix.fiba.analytics.FibaAnalyticsTracker
 import com.jalnenix.fiba.navigation.BottomNavigationContract
 import com.jalnenix.fiba.navigation.BottomNavigationPresenter
@@ -11,6 +12,7 @@ import com.jalnenix.fiba.screen.staticcontent.StaticContentPresenter
 
 /**
  * @see RootContentContract.Presenter
+ * @see NavigationContract.Presenter
  * @see StaticContentPresenter
  * @see BottomNavigationContract.Presenter
  * @see BottomNavigationPresenter
@@ -20,7 +22,7 @@ class RootContentPresenter(
     conf: RootContentConfiguration,
     bottomNavigationPresenter: BottomNavigationPresenter,
     backNavigationListener: BackNavigationListener,
-    uriNavigationManager: UriNavigationManager,
+    private val uriNavigationManager: UriNavigationManager,
     analyticsTracker: FibaAnalyticsTracker,
     upNavigationListener: UpNavigationListener
 ) : StaticContentPresenter(loadingInteractor, conf, backNavigationListener, uriNavigationManager, analyticsTracker),
@@ -35,5 +37,16 @@ class RootContentPresenter(
     init {
         // No bottom menu item is selected on this screen
         bottomNavigationPresenter.selectedItemId = -1
+    }
+
+    // The side menu's view is never attached here: the screen's drawer stays locked.
+    override fun attachView(view: NavigationContract.View) {}
+
+    override fun detachView() {}
+
+    /** The toolbar's items: up goes up, an action opens its screen by the menu-id map. */
+    override fun processMenuItem(menuId: Int): Boolean {
+        if (menuId == android.R.id.home) onUpClicked() else uriNavigationManager.navigateToScreen(menuId)
+        return false
     }
 }
