@@ -34,7 +34,19 @@ class VideoActivity : FibaActivity<VideoComponent, VideoContract.Presenter, Vide
                     View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                     View.SYSTEM_UI_FLAG_FULLSCREEN or
                     View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+        bindPlayer()
+    }
 
+    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): VideoComponent = (componentBuilder as VideoComponent.Builder)
+            .activityModule(VideoModule(this, prepareConfiguration(
+                    savedInstanceState,
+                    { VideoConfiguration(it.lastPathSegment ?: "") },
+                    { throw NullPointerException("javaClass") }
+            )))
+            .build()
+
+    /** Runs with the content layout, which holds the player (while the splash shows, nothing does). */
+    private fun bindPlayer() {
         // Every later use of the view is null-safe, so a layout without it skips player setup
         // instead of crashing.
         youTubePlayerView = findViewById(R.id.youtube_player_view)
@@ -61,14 +73,6 @@ class VideoActivity : FibaActivity<VideoComponent, VideoContract.Presenter, Vide
         }
         youTubePlayerView?.addYouTubePlayerListener(listener)
     }
-
-    override fun createScreenComponent(componentBuilder: ActivityComponentBuilder<*, *>, savedInstanceState: Parcelable?): VideoComponent = (componentBuilder as VideoComponent.Builder)
-            .activityModule(VideoModule(this, prepareConfiguration(
-                    savedInstanceState,
-                    { VideoConfiguration(it.lastPathSegment ?: "") },
-                    { throw NullPointerException("javaClass") }
-            )))
-            .build()
 
     override fun playVideo(videoId: String) {
         // Starts at 0 seconds; ignored while the player is not ready.
