@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -28,19 +29,23 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Does the host's part, as Android would on a device, and nothing else: the stand-in feed server
  * with a data folder, the feed setting pointed at it, Play Services on the device, an activity
- * started for an intent (the launcher's, or a link's), and the activities it starts in turn. The
- * live-TV setting points at the same server.
+ * started for an intent (the launcher's, or a link's), and the activities it starts in turn, and
+ * web views that report each page they load finished. The live-TV setting points at the same server.
  */
 public final class AppHost implements AutoCloseable {
 
@@ -62,6 +67,7 @@ public final class AppHost implements AutoCloseable {
     /** Every intent an activity started, in order, as the host received them. */
     public final List<Intent> intents = new ArrayList<>();
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    private final Set<WebView> webViews = Collections.newSetFromMap(new WeakHashMap<>());
 
     /** The feed server runs on the data folder from the start. */
     public AppHost(Path data) throws IOException {
@@ -130,6 +136,7 @@ public final class AppHost implements AutoCloseable {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         while (System.currentTimeMillis() < end && !done.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (current != null) finishLoads(current.getWindow().getDecorView());
             Intent next = current == null ? null : shadowOf(current).getNextStartedActivity();
             if (next != null) {
                 intents.add(next);
@@ -145,6 +152,26 @@ public final class AppHost implements AutoCloseable {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return current;
+    }
+
+    /**
+     * As on a device, a web view reports the page or HTML it loaded finished: what it loaded before
+     * the host first sees it at once, then each later load as it happens (Robolectric's page-load
+     * callbacks).
+     */
+    private void finishLoads(View view) {
+        if (view instanceof WebView && webViews.add((WebView) view)) {
+            WebView web = (WebView) view;
+            ShadowWebView shadow = shadowOf(web);
+            shadow.performSuccessfulPageLoadClientCallbacks();
+            boolean loaded = shadow.getLastLoadedUrl() != null || shadow.getLastLoadData() != null
+                    || shadow.getLastLoadDataWithBaseURL() != null;
+            if (loaded && shadow.getWebViewClient() != null) shadow.getWebViewClient().onPageFinished(web, web.getUrl());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) finishLoads(group.getChildAt(i));
+        }
     }
 
     /** The component that the intent names or resolves to. */

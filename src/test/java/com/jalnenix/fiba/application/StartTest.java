@@ -56,6 +56,18 @@ public class StartTest {
         return dialog != null && dialog.isShowing();
     }
 
+    /**
+     * The shown update dialog. It is looked up by its type, not as the latest dialog: the retry
+     * manager's failure subject is static, so a request left from an earlier test in this JVM can
+     * show the no-network dialog beside it.
+     */
+    private static AlertDialog updateDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing()) return (AlertDialog) dialog;
+        }
+        return null;
+    }
+
     /** The example data, with the bootstrap's Android versions set. */
     private static Path dataWithVersions(String minimum, String recommended) throws IOException {
         Path copy = Files.createTempDirectory("feed");
@@ -87,9 +99,9 @@ public class StartTest {
     @Test
     public void anAppBelowTheMinimumVersionMustUpdate() throws Exception {
         host = new AppHost(dataWithVersions("9.0", "9.0"));
-        host.start(AppHost.launcherIntent(), 5, StartTest::dialogShown);
+        host.start(AppHost.launcherIntent(), 5, () -> updateDialog() != null);
 
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = updateDialog();
         List<String> texts = host.visibleTexts();
         assertTrue(texts.contains(host.current.getString(R.string.message_update)));
         assertTrue(dialog.getButton(DialogInterface.BUTTON_POSITIVE).isShown());
@@ -102,10 +114,10 @@ public class StartTest {
     @Test
     public void anAppBelowTheRecommendedVersionMayGoOn() throws Exception {
         host = new AppHost(dataWithVersions("0.1", "9.0"));
-        host.start(AppHost.launcherIntent(), 5, StartTest::dialogShown);
+        host.start(AppHost.launcherIntent(), 5, () -> updateDialog() != null);
         assertFalse(wentHome());
 
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = updateDialog();
         assertEquals(host.current.getString(R.string.close),
                 dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();

@@ -41,7 +41,7 @@ public class BasketballHousesTest {
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
         assertTrue(host.visibleTexts().contains(host.current.getString(R.string.menu_basketball_houses)));
 
-        shadowOf(web).getWebViewClient().onPageFinished(web, page);
+        // the host has reported the page finished, as a device does
         assertEquals(View.VISIBLE, web.getVisibility());
     }
 }

@@ -42,7 +42,7 @@ public class FanZonesTest {
         assertEquals(page, shadowOf(web).getLastLoadedUrl());
         assertTrue(host.visibleTexts().contains(host.current.getString(R.string.menu_fan_zones)));
 
-        shadowOf(web).getWebViewClient().onPageFinished(web, page);
+        // the host has reported the page finished, as a device does
         assertEquals(View.VISIBLE, web.getVisibility());
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.webkit.WebView;
 
 import com.fiba.worldcup.R;
 import com.jalnenix.fiba.AppHost;
@@ -38,9 +37,7 @@ public class ArticleScreenTest {
         host = new AppHost(AppHost.EXAMPLE_DATA);
         host.start(AppHost.linkIntent("fibaworldcup://article/a1"), 10,
                 () -> host.current.findViewById(R.id.web_view) != null);
-        // the web view has loaded the body
-        WebView body = host.current.findViewById(R.id.web_view);
-        shadowOf(body).getWebViewClient().onPageFinished(body, null);
+        // the web view has loaded the body, and the host reports it finished
         host.settle(1);
         assertTrue(host.visibleTexts().contains("Northland edge Southport in the opener"));
 

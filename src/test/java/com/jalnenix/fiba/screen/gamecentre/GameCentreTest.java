@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +27,9 @@ import java.util.List;
 
 /**
  * A game opened from its link: the header shows the teams, the game before tip-off opens on the
- * Info tab with the feed's game details, and a tab tapped is shown. A played game's play-by-play
- * shows its events and filters them by the quarter picked in the spinner.
+ * Info tab with the feed's game details, and a tab tapped is shown. A played game shows its score
+ * in the header's text colour, and its play-by-play filters the events by the quarter picked in the
+ * spinner.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppHost.DeviceWithPlayServices.class)
@@ -72,6 +74,9 @@ public class GameCentreTest {
         host = new AppHost(AppHost.EXAMPLE_DATA);
         host.start(AppHost.linkIntent("fibaworldcup://game/g1"), 15,
                 () -> host.visibleTexts().contains("Highlights: Northland v Southport"));
+        // the header's score reads in the header's text colour, not dark on its navy
+        assertEquals(host.current.getColor(R.color.header_game_centre_text_primary_color),
+                ((TextView) host.current.findViewById(R.id.post_fixture_score_home)).getCurrentTextColor());
         TabLayout tabs = host.current.findViewById(R.id.tab_layout);
         tabs.getTabAt(GameCenterFilter.PLAY_BY_PLAY.ordinal()).select();
         host.settle(10, () -> host.visibleTexts().contains("A. Lind makes free throw"));

@@ -43,7 +43,7 @@ public class PlayerStatsTest {
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertTrue(host.visibleTexts().contains(host.current.getString(R.string.menu_players_stats)));
 
-        shadowOf(web).getWebViewClient().onPageFinished(web, page);
+        // the host has reported the page finished, as a device does
         assertEquals(View.VISIBLE, web.getVisibility());
     }
 }
