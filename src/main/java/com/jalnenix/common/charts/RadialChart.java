@@ -360,10 +360,14 @@ public class RadialChart extends View {
 
     public void setTextColor(int textColor) {
         this.textColor = textColor;
+        textPaint.setColor(this.textColor);
+        invalidate();
     }
 
     public void setTextSize(int textSize) {
         this.textSize = textSize;
+        textPaint.setTextSize(this.textSize);
+        invalidate();
     }
 
     public void setTitleFormatter(TitleFormatter titleFormatter) {
