@@ -138,6 +138,7 @@ public class TwoWayProgress extends View {
 
     public void setDividerWidth(int dividerWidth) {
         this.dividerWidth = dividerWidth;
+        drawer.recalculateBounds(getWidth(), getHeight(), dividerWidth, leftValue, rightValue);
         invalidate();
     }
 
