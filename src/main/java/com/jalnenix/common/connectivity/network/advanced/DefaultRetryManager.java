@@ -83,7 +83,9 @@ public class DefaultRetryManager implements RetryManager {
 																 // false result also fails at once when retry is
 																 // disabled.
 																 if (!connected && retryEnabled) {
-																	 loadingFailedSubject.onNext(error);
+																	 synchronized (loadingFailedSubject) {
+																		 loadingFailedSubject.onNext(error);
+																	 }
 																	 // Any emission on retryDisabledSubject turns into
 																	 // the original error and ends the wait.
 																	 Observable<Throwable> errorObservable = DefaultRetryManager.this.retryDisabledSubject.<Throwable>flatMap(o -> Observable.error(error));
@@ -116,7 +118,9 @@ public class DefaultRetryManager implements RetryManager {
 										return networkService.checkConnection()
 															 .<Observable<?>>map(connected -> {
 																 if (!connected && retryEnabled) {
-																	 loadingFailedSubject.onNext(error);
+																	 synchronized (loadingFailedSubject) {
+																		 loadingFailedSubject.onNext(error);
+																	 }
 																	 Observable<Throwable> errorObservable = DefaultRetryManager.this.retryDisabledSubject.<Throwable>flatMap(o -> Observable.error(error));
 																	 return Observable.<Object>merge(
 																			 networkService.observeNetworkState().filter(networkConnected -> networkConnected),
