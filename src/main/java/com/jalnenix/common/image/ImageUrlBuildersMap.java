@@ -17,7 +17,19 @@ public class ImageUrlBuildersMap extends HashMap<Class<?>, ImageUrlBuilder> impl
   @Override
   public boolean isSizeNecessary(Object imageModel) {
     // Throws IllegalArgumentException when no key matches the model.
-    return findBestBuilderFor(imageModel).first.isSizeNecessary(imageModel);
+    final Pair<ImageUrlBuilder, Class<?>> bestBuilderFor = findBestBuilderFor(imageModel);
+    Object finalImageModel = imageModel;
+    if (imageModel instanceof ImageModelWithConfig) {
+      final ImageModelWithConfig imageModelWithConfig = (ImageModelWithConfig) imageModel;
+      finalImageModel = imageModelWithConfig.imageModel;
+      if (bestBuilderFor.first instanceof ConfigurableImageUrlBuilder) {
+        @SuppressWarnings("unchecked") final Object config = ((Map<Class<?>, Object>) imageModelWithConfig.config).get(bestBuilderFor.second);
+        if (config != null) {
+          finalImageModel = new ImageModelWithConfig(imageModelWithConfig.imageModel, config);
+        }
+      }
+    }
+    return bestBuilderFor.first.isSizeNecessary(finalImageModel);
   }
 
   @Override
