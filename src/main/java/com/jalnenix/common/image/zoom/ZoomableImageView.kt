@@ -215,9 +215,14 @@ open class ZoomableImageView(
    private val imageLoader : FrescoImageLoader
       get() = FrescoImageLoader.instance
 
+   /** The cache hook registered by the latest uncached load, if any */
+   private var currentCacheHook: FrescoImageLoader.CacheHook? = null
+
    /** Load image and display on [SubsamplingScaleImageView] */
    override fun loadImage(imageUrl: String?) {
       failImageView?.visibility = View.GONE
+      currentCacheHook?.let { imageLoader.cacheListeners.remove(it) }
+      currentCacheHook = null
 
       if (imageUrl != null) {
          val uri = Uri.parse(imageUrl)
@@ -236,6 +241,7 @@ open class ZoomableImageView(
             onProgress(0f)
             val cacheHook = imageLoader.CacheHook(imageRequest, cacheKey, this)
             imageLoader.cacheListeners.add(cacheHook)
+            currentCacheHook = cacheHook
 
             val pipeline = ImagePipelineFactory.getInstance().imagePipeline
 
