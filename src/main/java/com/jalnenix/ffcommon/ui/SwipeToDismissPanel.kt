@@ -24,7 +24,7 @@ class SwipeToDismissPanel(context: Context, attrs: AttributeSet?) : FrameLayout(
     var minFlingVelocity: Float
         get() = dragHelper.minVelocity.toFloat() / density
         set(velocity) {
-            dragHelper.minVelocity = velocity
+            dragHelper.minVelocity = velocity * density
         }
 
     init {
