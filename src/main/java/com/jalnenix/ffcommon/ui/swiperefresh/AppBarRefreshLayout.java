@@ -22,6 +22,12 @@ public class AppBarRefreshLayout extends WindowInsetsRefreshLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (appBarLayout != null) appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // The listener captures this view, so it is removed when the view leaves the window.
