@@ -11,6 +11,7 @@ public class PhotosTransformer implements ViewPager.PageTransformer {
 
         if (position <= 0f) {
             page.setTranslationX(0f);
+            page.setAlpha(1f);
         } else {
             // Right-hand pages shift left by width/π per unit, and alpha falls from 1.0 at 0 to
             // 0.6 at 1.
