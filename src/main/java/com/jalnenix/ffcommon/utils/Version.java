@@ -37,7 +37,7 @@ public class Version implements Comparable<Version> {
     public int hashCode() {
         int hash = 1;
         for (String part : parts) {
-            hash = hash * 1000003 ^ part.hashCode();
+            hash = hash * 1000003 ^ partValue(part);
         }
         return hash;
     }
@@ -45,7 +45,8 @@ public class Version implements Comparable<Version> {
     @Override
     public int compareTo(Version other) {
         int i = 0;
-        while (i < parts.length && i < other.parts.length && parts[i].equals(other.parts[i])) {
+        while (i < parts.length && i < other.parts.length
+                && partValue(parts[i]) == partValue(other.parts[i])) {
             i++;
         }
         if (i < parts.length && i < other.parts.length) {
