@@ -32,6 +32,7 @@ class LoadingNativeAdsDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataR
         val loadingNativeAd = data as LoadingAd
         // Requests one ad per bind; the subscription is kept so recycling can cancel a load still
         // in flight.
+        nativeAdsHolder.subscription.unsubscribe()
         val subscription = loadingNativeAd.loader.loadNativeAd(1)
             .subscribe({
                 // An empty result binds nothing and leaves the view as recycling left it.
@@ -48,8 +49,8 @@ class LoadingNativeAdsDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataR
                     nativeAdsHolder.adNCAV.setNativeAd(it)
                 }
             }, { Timber.e(it) })
-        // Overwrites the stored subscription without unsubscribing it; only onViewRecycled cancels
-        // one.
+        // Stores the new subscription; the next bind or onViewRecycled cancels
+        // it.
         holder.subscription = subscription
     }
 
