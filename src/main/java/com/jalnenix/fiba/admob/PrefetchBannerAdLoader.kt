@@ -136,6 +136,7 @@ class PrefetchBannerAdLoader(
                     // or unsubscribe.
                     requestSubjectForBannerAds.doOnSubscribe {
                         requesterList.add(requester)
+                        fetchBannerAds()
                     }.doOnUnsubscribe {
                         val removed = requesterList.remove(requester)
                         Timber.d("AdmobLoader: remove $requester on unsubscribe $removed for ads.")
