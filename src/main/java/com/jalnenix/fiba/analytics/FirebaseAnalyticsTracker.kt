@@ -14,17 +14,20 @@ class FirebaseAnalyticsTracker(val analytics: FirebaseAnalytics) : FibaAnalytics
                            action: FibaAnalyticsTracker.Action,
                            label: String?,
                            value: Long?) {
-        Timber.i("Event tracked: %s %s %s %s", category, action, label ?: "", "")
+        Timber.i("Event tracked: %s %s %s %s", category, action, label ?: "", value ?: "")
 
         analytics.logEvent(
                 "ga_event", mutableMapOf(
                 "category" to category.value,
                 "action" to action.value
         ).apply {
-            // A null label is left out rather than sent empty, so the event then carries only
-            // category and action.
+            // A null label is left out rather than sent empty, so the event then carries no
+            // label.
             if (label != null) {
                 put("label", label)
+            }
+            if (value != null) {
+                put("value", value.toString())
             }
         })
     }
