@@ -78,7 +78,7 @@ class FibaNotificationFactory : PushwooshNotificationFactory() {
         builder.setTicker(tickerText)
 
         //If the message is too long, the BigTextStyle notification will show all the message
-        builder.setStyle(NotificationCompat.BigTextStyle().bigText(data.message))
+        builder.setStyle(NotificationCompat.BigTextStyle().bigText(messageText))
 
         //Set the timestamp for the notification
         builder.setWhen(System.currentTimeMillis())
