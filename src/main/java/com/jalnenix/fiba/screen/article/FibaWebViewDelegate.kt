@@ -47,8 +47,8 @@ class FibaWebViewDelegate(
                 domStorageEnabled = true
             }
             // Inline the CSS asset into the article page
-            context.assets.open(css).source().buffer().run {
-                val cssText = readUtf8()
+            context.assets.open(css).source().buffer().use {
+                val cssText = it.readUtf8()
 
                 val htmlString = "<HTML><HEAD><style>$cssText</style></HEAD><body>$data</body></HTML>"
 
