@@ -73,9 +73,9 @@ class BracketsPresenter(
                 val groups = rounds.indexOfFirst { it.name.equals(selectedName, true) }
                     .takeIf { it != -1 }
                     ?.let {
-                        // Ids count down from -1000 times the round index, so round 2 yields
-                        // -2000, -2001 and so on.
-                        posInList = -1_000L * it
+                        // Ids count down from -1000 times one more than the round index, so round 2
+                        // yields -3000, -3001 and so on.
+                        posInList = -1_000L * (it + 1)
                         rounds[it].groups
                     }
                 groups?.forEach { group ->
