@@ -23,7 +23,7 @@ open class EventListScreenPresenter(
 		val res: Resources,
 		val screenLocker: ScreenLocker,
 		val nativeAdLoader: AdmobLoader,
-		adPosition: Int) : BasePresenter<EventListScreenContract.View>(), EventListScreenContract.Presenter {
+		private val adPosition: Int) : BasePresenter<EventListScreenContract.View>(), EventListScreenContract.Presenter {
 
 	/**
 	 * combineLatest emits only once both the games and the ads have emitted, so the view stays in
@@ -36,7 +36,7 @@ open class EventListScreenPresenter(
 				gameLoader.observeGames(),
 				nativeAdLoader.loadNativeAd(5)) { data, nativeAds ->
 			val itemsWithAds = data.takeIf { it.isEmpty() }
-					?: data.insertNativeAdsPeriodically(nativeAds, 5, 5)
+					?: data.insertNativeAdsPeriodically(nativeAds, adPosition, adPosition)
 			// The screen is kept awake while any of the games is live
 			val keepScreenOn = !data.isEmpty() && data.any { it.game.isLive() }
 			val screenData = ScreenData(itemsWithAds, keepScreenOn)
