@@ -102,6 +102,7 @@ class GameCenterLoadingInteractor(
                     }
             }
             .onBackpressureDrop()
+            .doOnUnsubscribe { liveSubscription.unsubscribe() }
             .replay(1)
             .refCount()
     }
