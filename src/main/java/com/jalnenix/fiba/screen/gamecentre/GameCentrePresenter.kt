@@ -140,6 +140,7 @@ class GameCentrePresenter(
                         if (updateInProgress) {
                             view.onUpdated()
                             updateInProgress = false
+                            refreshInProgress = false
                         } else {
                             view.onLoaded()
                         }
