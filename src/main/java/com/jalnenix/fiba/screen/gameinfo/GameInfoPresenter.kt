@@ -116,13 +116,13 @@ class GameInfoPresenter(
                         Optional.toOptional(eventId)
                     }
                     .distinctUntilChanged()
-                    .flatMap { eventIdOptional ->
+                    .switchMap { eventIdOptional ->
                         val config = bootstrap.oddsConfig
                         val eventId = eventIdOptional.toNullable()
 
                         // Odds disabled, missing config, or no eligible event gives one empty
                         // value and no polling.
-                        if (config?.enabled != true || eventId == null) return@flatMap just(Optional.toOptional(null))
+                        if (config?.enabled != true || eventId == null) return@switchMap just(Optional.toOptional(null))
 
                         // Polls at once and then every liveUpdateInterval seconds. That value must
                         // be non-null whenever odds are enabled, or the whole stream ends in
