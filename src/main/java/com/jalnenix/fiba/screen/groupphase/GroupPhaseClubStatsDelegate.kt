@@ -23,10 +23,10 @@ class GroupPhaseClubStatsDelegate : AbsRecyclerViewAdapterDelegate<GroupPhaseSta
             GroupPhaseStatsHolder(parent.inflateChildView(R.layout.delegate_standings_group_club_team))
 
     override fun onBindViewHolder(holder: GroupPhaseStatsHolder, data: GroupPhaseStanding) {
-        // A fresh holder gets the team info; a rebound one only refreshes the stats
-        if (holder.tag == null) {
-            // These team fields are set only while tag is null, that is, on the first bind after
-            // creation or recycling. Later binds with another standing leave them as they are.
+        // A fresh holder, or one rebound to another standing, gets the team info and the stats
+        if (holder.tag != data) {
+            // These team fields are set whenever tag differs from data, that is, on the first bind
+            // after creation or recycling and on any later bind with another standing.
             holder.logoLoadingView.imageModelLoadingManager.load(data.groupStanding.team?.logo)
             holder.logoLoadingView.hierarchy.setFailureImage(holder.getDrawable(), ScalingUtils.ScaleType.CENTER_INSIDE)
 
@@ -35,9 +35,6 @@ class GroupPhaseClubStatsDelegate : AbsRecyclerViewAdapterDelegate<GroupPhaseSta
             // Passing 0 means no end drawable, so a non-favourite clears any icon left from
             // before.
             holder.teamNameTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, if (data.favorite) R.drawable.favorite_small_icon else 0, 0)
-            drawStats(holder, data.groupStanding)
-            holder.tag = data
-        } else if (holder.tag != data) {
             drawStats(holder, data.groupStanding)
             holder.tag = data
         }
