@@ -8,7 +8,7 @@ import java.util.Random
 
 data class GroupPhaseStanding(val groupStanding: GroupStanding, val favorite: Boolean) : Identifiable {
     /**
-     * Without a team id, a random id is returned, and it differs on each call.
+     * Without a team id, a random id is chosen once for this instance and kept.
      */
-    override val stableId: Long get() = groupStanding.team?.id ?: Random().nextLong()
+    override val stableId: Long = groupStanding.team?.id ?: Random().nextLong()
 }
