@@ -85,6 +85,7 @@ class LatestScreenPresenter(
      * Starts unsubscribed so that unsubscribing before the first load does nothing.
      */
     private var dataSubscription: Subscription = Subscriptions.unsubscribed()
+    private var favoritesSubscription: Subscription = Subscriptions.unsubscribed()
     private var firstLiveGame: Game? = null
     private val adInterval = 10
     /**
@@ -124,6 +125,7 @@ class LatestScreenPresenter(
     override fun detachView(view: LatestScreenContract.View) {
         super.detachView(view)
         dataSubscription.unsubscribe()
+        favoritesSubscription.unsubscribe()
     }
 
     private fun hasLive(latest: Latest) = latest.schedule.any(Game::isLive)
@@ -239,14 +241,14 @@ class LatestScreenPresenter(
             })
 
         // repeat the request when favourites change
-        subscription.add(
+        favoritesSubscription.unsubscribe()
+        favoritesSubscription =
             Observable.combineLatest(
                 userSettings.observe(UserSettings::favoriteTeamIds),
                 userSettings.observe(UserSettings::favoritePlayerIds)
             ) { _, _ -> Unit }
                 .skip(1)
                 .subscribe({ repeatSubject.onNext(it) }, { Timber.e(it) })
-        )
     }
 
     /**
