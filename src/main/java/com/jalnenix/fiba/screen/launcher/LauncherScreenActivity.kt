@@ -53,6 +53,7 @@ class LauncherScreenActivity : FibaActivity<LauncherScreenComponent, LauncherScr
     override fun showContent() {
         super.showContent()
         if (playServicesCheckRequired) {
+            playServicesCheckRequired = false
             checkPlayServices()
         }
     }
