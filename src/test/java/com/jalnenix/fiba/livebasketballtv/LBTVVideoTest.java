@@ -75,6 +75,11 @@ public class LBTVVideoTest {
     }
 
     @Test
+    public void aSignInWhoseValueHoldsEqualsSignsPlays() throws Exception {
+        assertTrue(signIn("lbtv-token=c2lnbmVkLWluLXVzZXI=").endsWith("(playing)"));
+    }
+
+    @Test
     public void closesWithoutASignIn() throws Exception {
         signIn(null);
         assertTrue(player.isFinishing());

@@ -34,12 +34,12 @@ class TvAuthWebScreenPresenter(
         // getCookie can return null. In that case "" splits into one empty part, the filter drops
         // it, and the screen reports failure.
         val cookie = CookieManager.getInstance().getCookie(url).orEmpty()
-        // "a=1; tok=xyz" yields (a,1) and (tok,xyz). A value that itself contains '=' splits into
-        // more than two parts and is skipped.
+        // "a=1; tok=xyz" yields (a,1) and (tok,xyz). A value that itself contains '=' is kept
+        // whole, since each part splits only at its first '='.
         val token = cookie
             .split(";")
             .map { it.trim() }
-            .map { it.split("=") }
+            .map { it.split("=", limit = 2) }
             .filter { it.size == 2 }
             .map { it[0] to it[1] }
             .find { it.first == authCookieName }
