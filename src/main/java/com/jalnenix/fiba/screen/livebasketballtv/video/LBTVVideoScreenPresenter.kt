@@ -39,6 +39,7 @@ class LBTVVideoScreenPresenter(val userSettings: UserSettings,
 
     override fun detachView(view: LBTVVideoScreenContract.View) {
         super.detachView(view)
+        streamingUrlSubscription.unsubscribe()
         // Removes the ERROR listener added in setVideoEventEmitter. Only the most recently stored
         // token is removed.
         listenerToken?.let { emitter?.off(EventType.ERROR, it) }
