@@ -91,6 +91,8 @@ open class MediaListPagingPresenter(
 						// they are.
 						if (isFirstPage) {
 							view?.onError()
+						} else {
+							view?.setListLoadingIndicatorVisibility(false)
 						}
 						Timber.e(it)
 					})

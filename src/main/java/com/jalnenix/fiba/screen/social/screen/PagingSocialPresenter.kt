@@ -73,6 +73,8 @@ class PagingSocialPresenter(
                             // the finished subscription lets a later loadPage try again.
                             if (firstPage) {
                                 this@PagingSocialPresenter.view?.onError()
+                            } else {
+                                this@PagingSocialPresenter.view?.setListLoadingIndicatorVisibility(false)
                             }
                             Timber.e(it)
                         }
