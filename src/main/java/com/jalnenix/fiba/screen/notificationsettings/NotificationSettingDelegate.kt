@@ -49,6 +49,16 @@ class NotificationSettingDelegate(val notificationClickListener: (NotificationSe
                         }
                     }
                 }
+                // A recycled holder now shows a different setting. The label and state are set
+                // with the listener removed, then the listener is reattached, bound to the new data.
+                else -> {
+                    holder.labelTV.setText(data.label)
+                    holder.switch_.setOnCheckedChangeListener(null)
+                    holder.switch_.isChecked = data.enabled
+                    holder.switch_.setOnCheckedChangeListener { _, _ ->
+                        notificationClickListener(data)
+                    }
+                }
             }
         }
         // Kept so the next bind can compare against what the holder currently shows.
