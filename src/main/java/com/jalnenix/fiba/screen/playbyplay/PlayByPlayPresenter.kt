@@ -65,7 +65,7 @@ class PlayByPlayPresenter(
                 // toSet removes duplicate period names while keeping first-seen order, so each
                 // label appears once.
                 val quarters = sortedPlays.map { it.period!!.getFullName(resources) }.toSet().map { SelectableLabel(it, it == selectedQuarter) }.toMutableList()
-                quarters.add(0, SelectableLabel(allSquaresText, configuration.selectedQuarter == null))
+                quarters.add(0, SelectableLabel(allSquaresText, selectedQuarter == allSquaresText || selectedQuarter == null))
                 // The label row always sits first, with id -1.
                 resultPlays.add(IdentifiableItem(quarters, -1L))
                 val filteredPlays = plays
