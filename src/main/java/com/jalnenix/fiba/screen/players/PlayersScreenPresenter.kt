@@ -40,6 +40,7 @@ class PlayersScreenPresenter(
 {
     // Blocks repeat favorite taps until the player list re-emits or a Failed status arrives; both
     // paths clear it.
+    @Volatile
     private var favInProgress: Boolean = false
     // Seeded with "" so combineLatest emits on the first player list; an empty filter matches
     // every name.

@@ -42,6 +42,7 @@ class TeamsScreenPresenter(
      * While true, favourite clicks are ignored. It is cleared when a fresh list arrives or a
      * favourite update fails.
      */
+    @Volatile
     private var favInProgress = false
 
     init {
