@@ -45,7 +45,7 @@ class FixedSizeSocialPresenter(
                                 when {
                                     // An empty result shows the no-data state only before anything
                                     // has loaded.
-                                    list.isEmpty() -> if (firstPage) onNoData()
+                                    list.isEmpty() -> if (firstPage) onNoData() else onLoaded()
                                     else           -> {
                                         // Replaces the list instead of appending, so a reload
                                         // never duplicates posts.
@@ -57,9 +57,11 @@ class FixedSizeSocialPresenter(
                             }
                         },
                         {
-                            // After a successful load, errors are only logged.
+                            // After a successful load, errors are only logged and the loaded items stay shown.
                             if (firstPage) {
                                 view?.onError()
+                            } else {
+                                view?.onLoaded()
                             }
                             Timber.e(it)
                         }
