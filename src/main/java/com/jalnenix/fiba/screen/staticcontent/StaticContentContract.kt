@@ -36,7 +36,7 @@ interface StaticContentContract {
 		override fun applyParams(builder: Uri.Builder): Uri.Builder =
 			builder
 				.appendPath(pageId)
-				.appendQueryParameter("analytics", analyticsName)
+				.apply { analyticsName?.let { appendQueryParameter("analytics", it) } }
 				.appendQueryParameter("actionMenuId", actionMenuId?.toString() ?: "")
 
 		companion object
