@@ -8,6 +8,7 @@ import com.jalnenix.fiba.navigation.base.UriNavigationManager
 import javax.inject.Inject
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
+import timber.log.Timber
 
 open class StaticContentPresenter @Inject constructor(
         private val loadingInteractor: StaticContentContract.LoadingInteractor,
@@ -38,7 +39,7 @@ open class StaticContentPresenter @Inject constructor(
                     // body.
                     getView()?.setContent(listOfNotNull(it.picture, it.body))
                 }, {
-
+                    Timber.e(it, "Failed to load page %s", configuration.pageId)
                 }))
     }
 
