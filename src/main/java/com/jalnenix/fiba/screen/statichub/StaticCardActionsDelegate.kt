@@ -31,6 +31,7 @@ class StaticCardActionsDelegate(val onActionClickListener: (StaticCardAction) ->
     class StaticCardActionsHolder(view: View) : RecyclerView.ViewHolder(view) {
         val titleTV = view.findViewById<TextView>(R.id.static_title)
         val descriptionTV = view.findViewById<TextView>(R.id.static_description)
+        val actionButtons = mutableListOf<Button>()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): StaticCardActionsHolder =
@@ -46,6 +47,8 @@ class StaticCardActionsDelegate(val onActionClickListener: (StaticCardAction) ->
             // A 16 dp gap between stacked views, converted to pixels because ConstraintSet margins
             // take pixels.
             val margin = holder.getResources().convertFromDpToPx(16)
+            actionButtons.forEach { (itemView as ConstraintLayout).removeView(it) }
+            actionButtons.clear()
             data.actions.forEachIndexed { index, action ->
 
                 val button = Button(holder.getContext()).apply {
@@ -67,6 +70,7 @@ class StaticCardActionsDelegate(val onActionClickListener: (StaticCardAction) ->
                 // Stack each button below the previous view; the last one is pinned to the bottom guide
                 with(itemView as ConstraintLayout) layout@{
                     addView(button)
+                    actionButtons.add(button)
                     with(ConstraintSet()) {
                         // Cloning the current constraints first keeps the existing rules for
                         // title, description and earlier buttons when the set is applied.
