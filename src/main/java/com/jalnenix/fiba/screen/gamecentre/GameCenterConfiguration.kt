@@ -21,7 +21,7 @@ data class GameCenterConfiguration(
     override fun applyParams(builder: Uri.Builder): Uri.Builder {
         return builder
             .appendPath(matchId)
-            .appendQueryParameter("title", loadingTitle)
+            .apply { loadingTitle?.let { appendQueryParameter("title", it) } }
     }
 
     override val authority get() = AUTHORITY

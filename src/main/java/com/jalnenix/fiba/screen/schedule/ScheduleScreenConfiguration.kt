@@ -23,13 +23,12 @@ data class ScheduleScreenConfiguration(
     override fun applyParams(builder: Uri.Builder): Uri.Builder {
         return builder
             .appendQueryParameter("phase", phaseId)
-            .appendQueryParameter("scrollTo", scrollToGameId)
-            .appendQueryParameter(
-                "date",
+            .apply { scrollToGameId?.let { appendQueryParameter("scrollTo", it) } }
+            .apply {
                 selectedDay?.let {
-                    // A null selectedDay gives a null value for the date parameter.
-                    SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH).format(it.time)
+                    // A null selectedDay leaves the date parameter out.
+                    appendQueryParameter("date", SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH).format(it.time))
                 }
-            )
+            }
     }
 }

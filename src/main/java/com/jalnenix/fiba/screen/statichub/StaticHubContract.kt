@@ -36,7 +36,7 @@ interface StaticHubContract {
 		override fun applyParams(builder: Uri.Builder): Uri.Builder =
 			builder
 				.appendPath(hubName)
-				.appendQueryParameter("analytics", analyticsName)
+				.apply { analyticsName?.let { appendQueryParameter("analytics", it) } }
 
 		companion object
 	}
