@@ -153,7 +153,7 @@ sealed class StatsTriple(val delegateId: Int) {
     ) : StatsTriple(R.id.delegate_stats_fg_2pts_3pts) {
 
         override fun getValue1Pair(context: Context): Pair<String, String> {
-            return (value1?.takeIf { it.toInt() > 0 }
+            return (value1?.takeIf { it.signum() > 0 }
                 ?.let {
                     context.getString(
                         R.string.percent_format,
@@ -165,7 +165,7 @@ sealed class StatsTriple(val delegateId: Int) {
         }
 
         override fun getValue2Pair(context: Context): Pair<String, String> {
-            return (value2?.takeIf { it.toInt() > 0 }
+            return (value2?.takeIf { it.signum() > 0 }
                 ?.let {
                     context.getString(
                         R.string.percent_format,
@@ -177,7 +177,7 @@ sealed class StatsTriple(val delegateId: Int) {
         }
 
         override fun getValue3Pair(context: Context): Pair<String, String> {
-            return (value3?.takeIf { it.toInt() > 0 }
+            return (value3?.takeIf { it.signum() > 0 }
                 ?.let {
                     context.getString(
                         R.string.percent_format,
