@@ -44,7 +44,14 @@ class ClubTeamAdapterDelegate(
 			// Stored last so the next bind can compare against what this row currently shows.
 			holder.dataTag = data
 		} else if (dataTag != data) {
-			// Already bound: only the favorite state may have changed
+			// Already bound: rebind the team fields if the team changed, then the favorite state
+			if (dataTag.team != data.team) {
+				holder.itemView.setOnClickListener { teamListener(data.team) }
+				holder.name.text = nameFormatter(data.team)
+				if (dataTag.team.logo != data.team.logo) {
+					holder.logo.imageModelLoadingManager.load(data.team.logo)
+				}
+			}
 			holder.bindFavoriteIndicator(data)
 			holder.dataTag = data
 		}
