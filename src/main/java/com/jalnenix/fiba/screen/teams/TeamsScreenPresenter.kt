@@ -98,6 +98,7 @@ class TeamsScreenPresenter(
 
     override fun onFavoriteClicked(team: FavorableTeam) {
         if(favInProgress) return
+        favInProgress = true
         if (team.favorite) {
             // Team ids are stored as strings; a click removes a favourite team or adds any other.
             userSettings.favoriteTeamIds -= team.team.id.toString()
