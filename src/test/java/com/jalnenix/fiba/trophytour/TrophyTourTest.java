@@ -44,4 +44,13 @@ public class TrophyTourTest {
         // the host has reported the page finished, as a device does
         assertEquals(View.VISIBLE, web.getVisibility());
     }
+
+    @Test
+    public void aLinkWithoutAPageOpensTheScreenEmpty() throws Exception {
+        host = new AppHost(AppHost.EXAMPLE_DATA);
+        host.start(AppHost.linkIntent("fibaworldcup://trophytour"), 8);
+
+        assertTrue(host.visibleTexts().contains(host.current.getString(R.string.menu_trophy_tour)));
+        assertEquals("", shadowOf((WebView) host.current.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
 }

@@ -11,5 +11,5 @@ class UriTrophyTourConfiguration(private val companion: TrophyTourContract.Confi
      * Reads back the "url" parameter written by applyParams.
      */
     override val trophyTourUrl: String
-        get() = uri.getQueryParameter("url")
+        get() = uri.getQueryParameter("url").orEmpty()
 }

@@ -16,7 +16,7 @@ class StatsLeadersConfigurationImpl(
      * Read from the link on every access rather than cached.
      */
     override val statsLeadersUrl: String
-        get() = link.getQueryParameter("url")
+        get() = link.getQueryParameter("url").orEmpty()
 
     override val authority = "statsleaders"
 }

@@ -13,13 +13,13 @@ class WebPageConfigurationImpl(
 ) : WebPageScreenContract.Configuration {
 
     override val url: String
-        get() = link.getQueryParameter("url")
+        get() = link.getQueryParameter("url").orEmpty()
 
     /**
      * A null title is written as an empty value, so it reads back as "" rather than null.
      */
     override val title: String
-        get() = link.getQueryParameter("title")
+        get() = link.getQueryParameter("title").orEmpty()
 
     override val authority = "webpage"
 }
