@@ -67,7 +67,7 @@ class VideoActivity : FibaActivity<VideoComponent, VideoContract.Presenter, Vide
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Until this runs, playVideo does nothing.
                 this@VideoActivity.youTubePlayer = youTubePlayer
-                if (youTubePlayer is WebView) youTubePlayer.setBackgroundColor(Color.RED)
+                if (youTubePlayer is WebView) youTubePlayer.setBackgroundColor(Color.TRANSPARENT)
                 (screenPresenter as? VideoContract.Presenter)?.onVideoPlayerReady()
             }
         }
