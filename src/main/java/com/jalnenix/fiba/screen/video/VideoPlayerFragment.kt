@@ -8,6 +8,8 @@ import com.google.android.youtube.player.YouTubePlayerSupportFragment
 import rx.Emitter
 import rx.Observable
 import rx.subscriptions.SerialSubscription
+import rx.subscriptions.Subscriptions
+import timber.log.Timber
 
 class VideoPlayerFragment : YouTubePlayerSupportFragment() {
 
@@ -35,7 +37,7 @@ class VideoPlayerFragment : YouTubePlayerSupportFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        initializePlayerSubscription.unsubscribe()
+        initializePlayerSubscription.set(Subscriptions.empty())
         // Cleared so the next playVideo initializes a fresh player.
         player = null
     }
@@ -55,7 +57,7 @@ class VideoPlayerFragment : YouTubePlayerSupportFragment() {
                     it.setPlayerStateChangeListener(activity as YouTubePlayer.PlayerStateChangeListener)
                 }
 
-            }, { }))
+            }, { Timber.e(it, "Player initialization failed") }))
         } else {
             when {
                 // A restored player resumes where it was instead of reloading the video.
