@@ -37,16 +37,15 @@ class InternalWebPagePresenter(
 
 	/**
 	 * internalUrls must be assigned before super.attachView, which starts loading and so can
-	 * trigger link checks. If bootstrap has no internal urls, the list stays empty and even the
-	 * page's own host counts as external.
+	 * trigger link checks. If bootstrap has no internal urls, the list still holds the page's own
+	 * host.
 	 */
 	override fun attachView(view: WebScreenContract.View) {
 		// The page's own host (without path and params) is always treated as internal
-		(view as InternalWebPageActivity).internalUrls = bootstrap.internalUrls?.let { internalUrls ->
-			internalUrls.toList() + configuration.pageUrl().toUri().let {
+		(view as InternalWebPageActivity).internalUrls = (bootstrap.internalUrls?.toList() ?: emptyList()) +
+			configuration.pageUrl().toUri().let {
 				Uri.Builder().scheme(it.scheme).authority(it.authority).build().toString()
 			}
-		} ?: emptyList()
 		super.attachView(view)
 		// A screen view is sent on every attach, not only the first.
 		analyticsTracker.sendScreenView(configuration.analyticsScreen)
