@@ -44,4 +44,16 @@ public class WebPageTest {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page.replace(".html", ".pdf")));
         assertEquals(page.replace(".html", ".pdf"), shadowOf(host.current).getNextStartedActivity().getDataString());
     }
+
+    @Test
+    public void aPdfLinkThatNoAppOpensLeavesThePageAsItIs() throws Exception {
+        host = new AppHost(AppHost.EXAMPLE_DATA);
+        String page = System.getProperty(FibaApplicationModule.FEED_BASE_URL_PROPERTY) + "web/en/stats-leaders.html";
+        host.start(AppHost.linkIntent("fibaworldcup://webpage?url=" + page + "&title=Leaders"), 8);
+        shadowOf(host.current.getApplication()).checkActivities(true);
+
+        WebView web = host.current.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page.replace(".html", ".pdf")));
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+    }
 }

@@ -1,6 +1,7 @@
 package com.jalnenix.fiba.navigation.base
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.URLUtil
@@ -18,7 +19,11 @@ class UrlNavigationCommand(private val activity: Activity) : UriNavigationComman
         }
 
         val intent = Intent(Intent.ACTION_VIEW, uri)
-        activity.startActivity(intent)
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e("%s can't be handled.", uri)
+        }
     }
 
     override fun navigate(uriProvider: () -> Uri) = navigate(uriProvider())

@@ -1,5 +1,6 @@
 package com.jalnenix.fiba.screen.webview.webpage
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
@@ -46,7 +47,11 @@ class WebPageScreenActivity : WebScreenActivity<WebPageComponent, WebPageScreenC
 
             // With no app that handles ACTION_VIEW for the URL, startActivity throws
             // ActivityNotFoundException.
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app can view this URL, so nothing is opened.
+            }
             return true
         }
 
