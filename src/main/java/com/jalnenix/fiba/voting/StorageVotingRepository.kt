@@ -41,6 +41,7 @@ class StorageVotingRepository(
   /**
    * A stored prediction makes this fail. A failed request clears it, so the user can retry.
    */
+  @Synchronized
   override fun predict(gameId: String, prediction: Outcome): Completable =
       if (getPredictions()[gameId]?.predicted != null) {
         Completable.error(
@@ -56,20 +57,25 @@ class StorageVotingRepository(
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.computation())
             .doOnSuccess {
-              savePrediction(
-                  gameId, (getPredictions()[gameId]?.copy(predicted = prediction, synced = true)
-                      ?: Prediction(prediction, synced = true)))
+              synchronized(this@StorageVotingRepository) {
+                savePrediction(
+                    gameId, (getPredictions()[gameId]?.copy(predicted = prediction, synced = true)
+                        ?: Prediction(prediction, synced = true)))
+              }
             }
             .doOnError {
               // On error the prediction is cleared but any result is kept.
-              savePrediction(
-                  gameId,
-                  (getPredictions()[gameId]?.copy(predicted = null, synced = true)
-                      ?: Prediction(synced = true)))
+              synchronized(this@StorageVotingRepository) {
+                savePrediction(
+                    gameId,
+                    (getPredictions()[gameId]?.copy(predicted = null, synced = true)
+                        ?: Prediction(synced = true)))
+              }
             }
             .toCompletable()
       }
 
+  @Synchronized
   fun savePrediction(gameId: String, prediction: Prediction) {
     // The stored map is copied, never mutated in place.
     val predictions = LinkedHashMap<String, Prediction>(getPredictions())
@@ -80,6 +86,7 @@ class StorageVotingRepository(
     storage[WINNER_PREDICTIONS] = moshiMapAdapter.toJson(predictions)
   }
 
+  @Synchronized
   override fun saveResult(gameId: String, result: Outcome) {
     val prediction = getPredictions()[gameId]
     // An unchanged result skips both the emit and the storage write.
