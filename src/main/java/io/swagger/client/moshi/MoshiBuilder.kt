@@ -1,6 +1,7 @@
 package io.swagger.client.moshi
 
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonReader
 import com.squareup.moshi.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Rfc3339DateJsonAdapter
@@ -74,12 +75,12 @@ val moshiBuilder = Moshi.Builder()
         .add(KotlinJsonAdapterFactory())
         .add(object
         {
-            // The parameter is Any so both JSON numbers and quoted strings are accepted. For
+            // The raw token text is read, so both JSON numbers and quoted strings are accepted. For
             // example, 12.5 and "12.5" both become BigDecimal("12.5").
             @FromJson
-            fun fromJson(value: Any): BigDecimal
+            fun fromJson(reader: JsonReader): BigDecimal
             {
-                return BigDecimal(value.toString())
+                return BigDecimal(reader.nextString())
             }
 
             // Written back as a JSON string, so 12.5 is emitted as "12.5" with quotes.
