@@ -159,8 +159,8 @@ class MenuScreenPresenter(
     /**
      * Forwards the id and always reports false, whatever the delegate returns.
      */
-    override fun processMenuItem(p0: Int): Boolean {
-        navigationPresenter.processMenuItem(p0)
+    override fun processMenuItem(menuId: Int): Boolean {
+        navigationPresenter.processMenuItem(menuId)
         return false
     }
 }
