@@ -27,23 +27,23 @@ class ScoreProgressionDelegate : AbsRecyclerViewAdapterDelegate<Any, RecyclerVie
         val mainTimeHomeLogoLIV: FrescoModelLoadingImageView = view.findViewById(R.id.score_progression_flag_home)
         val mainTimeAwayLogoLIV: FrescoModelLoadingImageView = view.findViewById(R.id.score_progression_flag_away)
 
-        val label1: TextView = view.findViewById(R.id.score_progression_score1_name) as TextView
-        val label2: TextView = view.findViewById(R.id.score_progression_score2_name) as TextView
-        val label3: TextView = view.findViewById(R.id.score_progression_score3_name) as TextView
-        val label4: TextView = view.findViewById(R.id.score_progression_score4_name) as TextView
-        val divider: View = view.findViewById(R.id.score_progression_divider) as View
+        val label1: TextView = view.findViewById(R.id.score_progression_score1_name)
+        val label2: TextView = view.findViewById(R.id.score_progression_score2_name)
+        val label3: TextView = view.findViewById(R.id.score_progression_score3_name)
+        val label4: TextView = view.findViewById(R.id.score_progression_score4_name)
+        val divider: View = view.findViewById(R.id.score_progression_divider)
 
-        val q1HomeTV: TextView = view.findViewById(R.id.score_progression_score1_home_value) as TextView
-        val q2HomeTV: TextView = view.findViewById(R.id.score_progression_score2_home_value) as TextView
-        val q3HomeTV: TextView = view.findViewById(R.id.score_progression_score3_home_value) as TextView
-        val q4HomeTV: TextView = view.findViewById(R.id.score_progression_score4_home_value) as TextView
-        val totHomeTV: TextView = view.findViewById(R.id.score_progression_score5_home_value) as TextView
+        val q1HomeTV: TextView = view.findViewById(R.id.score_progression_score1_home_value)
+        val q2HomeTV: TextView = view.findViewById(R.id.score_progression_score2_home_value)
+        val q3HomeTV: TextView = view.findViewById(R.id.score_progression_score3_home_value)
+        val q4HomeTV: TextView = view.findViewById(R.id.score_progression_score4_home_value)
+        val totHomeTV: TextView = view.findViewById(R.id.score_progression_score5_home_value)
 
-        val q1AwayTV: TextView = view.findViewById(R.id.score_progression_score1_away_value) as TextView
-        val q2AwayTV: TextView = view.findViewById(R.id.score_progression_score2_away_value) as TextView
-        val q3AwayTV: TextView = view.findViewById(R.id.score_progression_score3_away_value) as TextView
-        val q4AwayTV: TextView = view.findViewById(R.id.score_progression_score4_away_value) as TextView
-        val totAwayTV: TextView  = view.findViewById(R.id.score_progression_score5_away_value) as TextView
+        val q1AwayTV: TextView = view.findViewById(R.id.score_progression_score1_away_value)
+        val q2AwayTV: TextView = view.findViewById(R.id.score_progression_score2_away_value)
+        val q3AwayTV: TextView = view.findViewById(R.id.score_progression_score3_away_value)
+        val q4AwayTV: TextView = view.findViewById(R.id.score_progression_score4_away_value)
+        val totAwayTV: TextView  = view.findViewById(R.id.score_progression_score5_away_value)
 
     }
 

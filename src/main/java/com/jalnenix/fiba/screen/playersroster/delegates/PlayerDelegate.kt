@@ -53,7 +53,7 @@ class PlayerDelegate(val playerClickListener: (Player) -> Unit) :
     }
 
     class PlayerDelegateHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val playerPhoto = itemView.findViewById<View>(R.id.delegate_players_player_photo) as PlayerPhotoNumber
+        val playerPhoto = itemView.findViewById<PlayerPhotoNumber>(R.id.delegate_players_player_photo)
         val firstName: TextView = itemView.findViewById(R.id.delegate_players_firstname)
         val lastName: TextView = itemView.findViewById(R.id.delegate_players_lastname)
         val position: TextView = itemView.findViewById(R.id.delegate_players_position)
