@@ -102,8 +102,7 @@ class GameInfoPresenter(
                         .doOnNext { Timber.d("BannerAd loaded!") }
                         .startWith(listOf<AdManagerAdView>())
                 // A separate subscription that does not run the saveResult side effect above.
-                val gameInfoObservable2 = loadingInteractor.observeGameInfo()
-                val gameOddsObservable = gameInfoObservable2
+                val gameOddsObservable = loadingInteractor.observeGameInfo()
                     .map { info ->
                         // No odds if unknown teams or non-scheduled game
                         val eventId = if (info?.game?.awayTeam == null
