@@ -7,6 +7,8 @@ import com.peltador.android.external.store.base.Fetcher;
 import com.peltador.android.external.store.base.Store;
 import com.peltador.android.external.store.util.NoopPersister;
 
+import java.util.concurrent.ExecutionException;
+
 import rx.Observable;
 
 class RealStore<Parsed, Key> implements Store<Parsed, Key> {
@@ -20,7 +22,13 @@ class RealStore<Parsed, Key> implements Store<Parsed, Key> {
 
     @Override
     public Observable<Parsed> get(Key key) {
-        return Observable.defer(() -> persister.networkResponses.get(key, () -> response(key)));
+        return Observable.defer(() -> {
+            try {
+                return persister.networkResponses.get(key, () -> response(key));
+            } catch (ExecutionException e) {
+                return Observable.error(e.getCause());
+            }
+        });
     }
 
     @Override

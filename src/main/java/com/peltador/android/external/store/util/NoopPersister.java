@@ -1,7 +1,7 @@
 package com.peltador.android.external.store.util;
 
-import com.peltador.android.external.cache.Cache;
-import com.peltador.android.external.cache.CacheBuilder;
+import com.nytimes.android.external.cache.Cache;
+import com.nytimes.android.external.cache.CacheBuilder;
 import com.peltador.android.external.store.base.Clearable;
 import com.peltador.android.external.store.base.Persister;
 import com.peltador.android.external.store.base.impl.MemoryPolicy;
