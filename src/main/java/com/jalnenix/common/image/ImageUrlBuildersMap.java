@@ -18,23 +18,20 @@ public class ImageUrlBuildersMap extends HashMap<Class<?>, ImageUrlBuilder> impl
   public boolean isSizeNecessary(Object imageModel) {
     // Throws IllegalArgumentException when no key matches the model.
     final Pair<ImageUrlBuilder, Class<?>> bestBuilderFor = findBestBuilderFor(imageModel);
-    Object finalImageModel = imageModel;
-    if (imageModel instanceof ImageModelWithConfig) {
-      final ImageModelWithConfig imageModelWithConfig = (ImageModelWithConfig) imageModel;
-      finalImageModel = imageModelWithConfig.imageModel;
-      if (bestBuilderFor.first instanceof ConfigurableImageUrlBuilder) {
-        @SuppressWarnings("unchecked") final Object config = ((Map<Class<?>, Object>) imageModelWithConfig.config).get(bestBuilderFor.second);
-        if (config != null) {
-          finalImageModel = new ImageModelWithConfig(imageModelWithConfig.imageModel, config);
-        }
-      }
-    }
-    return bestBuilderFor.first.isSizeNecessary(finalImageModel);
+    return bestBuilderFor.first.isSizeNecessary(modelFor(bestBuilderFor, imageModel));
   }
 
   @Override
   public String buildUrl(Object imageModel, int width, int height) {
     final Pair<ImageUrlBuilder, Class<?>> bestBuilderFor = findBestBuilderFor(imageModel);
+    return bestBuilderFor.first.buildUrl(modelFor(bestBuilderFor, imageModel), width, height);
+  }
+
+  /**
+   * The model as the chosen builder takes it: unwrapped from its config, or rewrapped with that
+   * builder's entry.
+   */
+  private static Object modelFor(Pair<ImageUrlBuilder, Class<?>> bestBuilderFor, Object imageModel) {
     Object finalImageModel;
     if (imageModel instanceof ImageModelWithConfig) {
       final ImageModelWithConfig imageModelWithConfig = (ImageModelWithConfig) imageModel;
@@ -54,7 +51,7 @@ public class ImageUrlBuildersMap extends HashMap<Class<?>, ImageUrlBuilder> impl
     } else {
       finalImageModel = imageModel;
     }
-    return bestBuilderFor.first.buildUrl(finalImageModel, width, height);
+    return finalImageModel;
   }
 
   @Override

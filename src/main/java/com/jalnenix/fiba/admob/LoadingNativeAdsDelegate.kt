@@ -49,8 +49,7 @@ class LoadingNativeAdsDelegate : UpdatingDataRecyclerDelegate<Any, UpdatingDataR
                     nativeAdsHolder.adNCAV.setNativeAd(it)
                 }
             }, { Timber.e(it) })
-        // Stores the new subscription; the next bind or onViewRecycled cancels
-        // it.
+        // Stores the new subscription; the next bind or onViewRecycled cancels it.
         holder.subscription = subscription
     }
 

@@ -31,7 +31,7 @@ class ClubPlayerDelegate(
 	override fun onBindViewHolder(holder: PlayerHolder, data: FavorablePlayer) {
 		// A null tag means the holder is new or was recycled, and a tag with another player means the
 		// player changed, so every view is filled. Otherwise only the favorite state is refreshed.
-		if (holder.tag == null || (holder.tag as? FavorablePlayer)?.player != data.player) { // not bound yet, or another player
+		if ((holder.tag as? FavorablePlayer)?.player != data.player) { // not bound yet, or another player
 			holder.itemView.setOnClickListener { playerClickListener(data.player) }
 
 			holder.photo.imageModelLoadingManager.load(data.player.headShot)
