@@ -14,13 +14,13 @@ class StatsListPresenter @Inject constructor(
     override fun attachView(view: StatsListContract.View) {
         super.attachView(view)
         // combineLatest waits until both the feed and the ad loader have emitted, then re-emits on
-        // either. An error stops further updates, and is only printed.
+        // either. An error stops further updates, and is printed and shown.
         subscription.add(Observable.combineLatest(interactor.observeFeed(),
                 admobLoader.loadNativeAd(1),
                 { stats, ads -> stats.insertAdOnLastPosition(ads) })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ getView()?.showList(it) },
-                        { error -> error.printStackTrace() }))
+                .subscribe({ getView()?.showList(it); getView()?.onLoaded() },
+                        { error -> error.printStackTrace(); getView()?.onError() }))
     }
 
 }

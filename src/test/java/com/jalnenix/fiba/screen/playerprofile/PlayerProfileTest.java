@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ import java.util.List;
 
 /**
  * A player's profile, opened from the players list: the header and the Stats tab show the feed's
- * profile; the star makes the player a favourite.
+ * profile, no longer loading; the star makes the player a favourite.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppHost.DeviceWithPlayServices.class)
@@ -47,6 +48,9 @@ public class PlayerProfileTest {
         assertTrue(texts.contains("Ari"));
         assertTrue(texts.contains("Lind"));
         assertTrue(texts.contains("Harbour City Waves"));
+        // the Stats tab, loaded, no longer shows its progress
+        assertEquals(View.INVISIBLE, host.current.findViewById(R.id.view_pager)
+                .findViewById(R.id.loading_progress_bar).getVisibility());
 
         ImageView star = host.current.findViewById(R.id.player_favorite_icon);
         star.performClick();
