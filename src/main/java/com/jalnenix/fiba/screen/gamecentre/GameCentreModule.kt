@@ -8,12 +8,14 @@ import com.jalnenix.fiba.fragment.FragmentTabPagerAdapter
 import com.jalnenix.fiba.screen.gamecentre.gamecenterfilter.GameCenterFilter
 import com.jalnenix.fiba.screen.gamecentre.gamecenterfilter.GameCenterFiltersPagerAdapter
 import com.jalnenix.fiba.screen.medialist.MediaListContract
+import com.jalnenix.fiba.screen.social.base.SocialContract
 import com.jalnenix.fiba.view.viewpager.ViewPagerOnPageChangeListener
 
 import dagger.Module
 import dagger.Provides
 
 import io.swagger.client.model.MediaItem
+import io.swagger.client.model.SocialPost
 
 import rx.Observable
 
@@ -68,6 +70,21 @@ class GameCentreModule(activity: AppCompatActivity, @JvmField val configuration:
             // Every filter page is kept alive, so switching tabs never recreates a page or reloads
             // its data.
             it.offscreenPageLimit = GameCenterFilter.values().size
+        }
+    }
+
+    @Module
+    companion object {
+        @JvmStatic
+        @Provides
+        fun provideSocialInteractor(gameCenterInteractor: GameCenterLoadingInteractor): SocialContract.SocialInteractor {
+            return object : SocialContract.SocialInteractor {
+                /**
+                 * The offset is ignored, so every request returns the game's whole social feed.
+                 */
+                override fun observeSocialFeed(offset: Int): Observable<List<SocialPost>> =
+                    gameCenterInteractor.observeGame().map { game -> game?.first?.social.orEmpty() }
+            }
         }
     }
 }
