@@ -6,13 +6,14 @@ import com.jalnenix.fiba.navigation.upnavigation.UpNavigationListener
 import com.jalnenix.fiba.screen.webview.webpage.WebPageScreenContract
 import com.jalnenix.fiba.screen.webview.webpage.WebPageScreenPresenter
 import timber.log.Timber
+import javax.inject.Named
 
 class TvAuthWebScreenPresenter(
     backNavigationListener: BackNavigationListener,
     upNavigationListener: UpNavigationListener,
     configuration: WebPageScreenContract.Configuration,
-    private val successUrl: String,
-    private val authCookieName: String
+    @Named("successAuthUrl") private val successUrl: String,
+    @Named("authCookieName") private val authCookieName: String
 ) : WebPageScreenPresenter(backNavigationListener, upNavigationListener, configuration),
     TvAuthWebScreenContract.Presenter {
 
